@@ -1,0 +1,10 @@
+package velritix.transaction._0;
+
+public class $moduleInitFrame {
+  
+  public int state;
+  
+  public Object _ret;
+  
+  public boolean _0;
+}

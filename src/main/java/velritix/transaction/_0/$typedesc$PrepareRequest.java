@@ -1,0 +1,24 @@
+package velritix.transaction._0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$PrepareRequest extends TypedescValueImpl implements TypedescValue {
+    public $typedesc$PrepareRequest(Type type, MapValue[] closures) {
+        super(type, closures);
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
+        $value$PrepareRequest mapValue = new $value$PrepareRequest<>(this);
+        MapValue[] closures = super.closures;
+        $value$PrepareRequest.PrepareRequest$gen$$0046$0060init$0062(strand, mapValue);
+        mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
+        return mapValue;
+    }
+}

@@ -1,0 +1,24 @@
+package velritix.transaction._0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$RegistrationRequest extends TypedescValueImpl implements TypedescValue {
+    public $typedesc$RegistrationRequest(Type type, MapValue[] closures) {
+        super(type, closures);
+    }
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
+        $value$RegistrationRequest mapValue = new $value$RegistrationRequest<>(this);
+        MapValue[] closures = super.closures;
+        $value$RegistrationRequest.RegistrationRequest$gen$$0046$0060init$0062(strand, mapValue);
+        mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
+        return mapValue;
+    }
+}

@@ -1,0 +1,186 @@
+package velritix.transaction._0;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+public class $value$Cleanup extends AbstractObjectValue implements BObject {
+
+    public $value$Cleanup(BObjectType type) {
+        super(type);
+    }
+
+    public Object $init$(Strand $strand) {
+        if ($strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        } else {
+            Object $result = null;
+            int $state = 0;
+            // Resume from the saved frame if this strand yielded earlier
+            if ($strand.resumeIndex > 0) {
+                --$strand.resumeIndex;
+                Cleanup_$init$Frame $frame = (Cleanup_$init$Frame)$strand.frames.pop();
+                $result = $frame._1;
+                $state = $frame.state;
+            }
+
+            int $__break_id_2;
+            switch ($state) {
+                case 0:
+                    $__break_id_2 = 0;
+                    $result = null;
+                case 1:
+                    $__break_id_2 = 1;
+                    break;
+                case 2:
+                    break;
+                default:
+                    Cleanup_$init$Frame $frame = new Cleanup_$init$Frame();
+                    $frame._1 = $result;
+                    $frame.state = $state;
+                    $strand.frames.push($frame);
+                    ++$strand.resumeIndex;
+                    return $result;
+            }
+            $__break_id_2 = 2;
+            return $result;
+        }
+    }
+
+    public Object execute(Strand $strand) {
+        if ($strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        } else {
+            Object $objectRef$63 = null;
+            Object $unusedRef = null;
+            Object $match$result$64 = null;
+            boolean $_condition$73 = false;
+            Object $_result$74 = null;
+            ErrorValue $match$result$84 = null;
+            Object $returnValue = null;
+            int $state = 0;
+            // Resume from the saved frame if this strand yielded earlier
+            if ($strand.resumeIndex > 0) {
+                --$strand.resumeIndex;
+                Cleanup_executeFrame $frame = (Cleanup_executeFrame)$strand.frames.pop();
+                $returnValue = $frame._1;
+                $objectRef$63 = $frame._2;
+                $match$result$64 = $frame._3;
+                $_condition$73 = $frame._7;
+                $_result$74 = $frame._8;
+                $match$result$84 = $frame._13;
+                $state = $frame.state;
+            }
+
+            int $__break_id_1;
+            switch ($state) {
+                case 0:
+                    $__break_id_1 = 0;
+                case 1:
+                    $state = 1;
+                    $match$result$64 = commons.cleanupTransactions($strand);
+                    if ($strand.isYielded()) {
+                        break;
+                    }
+
+                    $_condition$73 = TypeChecker.isEqual($match$result$64, null);
+                case 2:
+                    $__break_id_1 = 2;
+                    if ($_condition$73) {
+                        $returnValue = null;
+                        return $returnValue;
+                    }
+
+                    $_condition$73 = $match$result$64 != null;
+                case 4:
+                    $__break_id_1 = 4;
+                    if (!$_condition$73) {
+                        $returnValue = null;
+                        return $returnValue;
+                    }
+                    $match$result$84 = (ErrorValue)$match$result$64;
+                case 5:
+                    $__break_id_1 = 5;
+                    throw (BError) $match$result$84;
+                case 3:
+                    $__break_id_1 = 3;
+                    $returnValue = null;
+                    return $returnValue;
+                case 6:
+                    $__break_id_1 = 6;
+                    return $returnValue;
+                case 7:
+                    $__break_id_1 = 7;
+                    return $returnValue;
+                default:
+                    break;
+            }
+
+            // Save the state so the strand can resume here after yielding
+            Cleanup_executeFrame $frame = new Cleanup_executeFrame();
+            $frame._1 = $returnValue;
+            $frame._2 = $objectRef$63;
+            $frame._3 = $match$result$64;
+            $frame._7 = $_condition$73;
+            $frame._8 = $_result$74;
+            $frame._13 = $match$result$84;
+            $frame.state = $state;
+            $strand.frames.push($frame);
+            ++$strand.resumeIndex;
+            return $returnValue;
+        }
+    }
+
+    @Override
+    public Object call(Strand strand, String funcName, Object ... args) {
+        byte methodIndex = -1;
+        // Match the method name's hash first, then confirm with equals
+        switch(funcName.hashCode()) {
+            case -1319569547:
+                if (funcName.equals("execute")) {
+                    methodIndex = 0;
+                }
+                break;
+            case 1131000688:
+                if (funcName.equals("$init$")) {
+                    methodIndex = 1;
+                }
+        }
+
+        switch(methodIndex) {
+            case 0:
+                this.execute(strand);
+                return null;
+            case 1:
+                this.$init$(strand);
+                return null;
+        }
+
+        throw new ErrorValue(StringUtils.fromString("No such method: " + funcName));
+    }
+
+    @Override
+    public Object get(BString fieldName) {
+        String name = fieldName.getValue();
+        throw new ErrorValue(StringUtils.fromString("No such field: " + name));
+    }
+
+    @Override
+    public void set(BString fieldName, Object value) {
+        String name;
+        checkFieldUpdate(name = fieldName.getValue(), value);
+        throw new ErrorValue(StringUtils.fromString("No such field: " + name));
+    }
+
+    public void setOnInitialization(BString fieldName, Object value) {
+        String name = fieldName.getValue();
+        throw new ErrorValue(StringUtils.fromString("No such field: " + name));
+    }
+}

@@ -1,0 +1,230 @@
+package velritix.transaction._0;
+
+import velritix.transaction._0.constants.$_string_constants;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class $value$RequestError<K, V> extends MapValueImpl<K, V>
+        implements MapValue<K, V> {
+
+    BString errorMessage;
+
+    public static Object RequestError$gen$$0046$0060init$0062(Strand __strand,
+                                                              MapValue mapValue) {
+        if (__strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        Object mapInitVal$9 = null;
+        Object mapInitVal$10 = null;
+
+        Object $__$result = null;
+        int $__p = 0;
+        if (__strand.resumeIndex > 0) {
+            --__strand.resumeIndex;
+            RequestError$gen$$0046$0060init$0062Frame frame2
+                    = (RequestError$gen$$0046$0060init$0062Frame) __strand.frames.pop();
+            $__$result = frame2._1;
+            mapValue = frame2.$__self;
+            $__p = frame2.state;
+        }
+        switch ($__p) {
+        case 0: 
+            BString value0 = $_string_constants.$bString2;
+            mapValue.populateInitialValue($_string_constants.$bString14, value0);
+            $__$result = null;
+        case 1 :
+            break;
+        case 2 :
+            break;
+        default:
+            // any other state: push the frame back for a later resume
+            RequestError$gen$$0046$0060init$0062Frame frame
+                    = new RequestError$gen$$0046$0060init$0062Frame();
+            frame._1 = $__$result;
+            frame.$__self = mapValue;
+            frame.state = $__p;
+            __strand.frames.push(frame);
+            ++__strand.resumeIndex;
+            return ($__$result);
+        }
+        return ($__$result);
+    }
+
+    public V
+    get(
+        Object key) {
+        return (V) (get(
+                            ((BString) key).getValue(), key));
+    }
+
+    public Object
+    get(
+        String fieldName, Object key) {
+        switch (fieldName) {
+        case "errorMessage":
+            return errorMessage;
+        }
+        return super.
+            get(key);
+    }
+
+    protected V
+    putValue(
+        K key ,
+        V value) {
+        return (V) (putValue(
+                            ((BString) key).getValue(), key, value));
+    }
+
+    protected Object
+    putValue(
+        String fieldName, Object key, Object value) {
+        switch (fieldName) {
+            
+            case "errorMessage":
+                value = ((BString) value);
+                BString tmpVal291;
+                tmpVal291 = this.errorMessage;
+                this.errorMessage = ((BString) value);
+                return tmpVal291;
+        }
+        return super.
+            putValue(key, value);
+    }
+
+    public Set<Map.Entry<K, V>>
+    entrySet() {
+        LinkedHashSet fieldList = new LinkedHashSet();
+        addEntry(fieldList);
+        fieldList.addAll(super.entrySet());
+        return (fieldList);
+    }
+
+    private void addEntry(
+        LinkedHashSet fieldList) {
+        fieldList.add(new AbstractMap.SimpleEntry(StringUtils.fromString("errorMessage"), errorMessage));
+    }
+
+    @Override
+    public boolean
+    containsKey(
+        Object key) {
+        return (containsKey(
+                               ((BString) key).getValue(), key));
+    }
+
+    public boolean
+    containsKey(
+        String fieldName, Object key) {
+        switch (fieldName) {
+            
+            case "errorMessage":
+                return true;
+        }
+        return super.
+            containsKey(key);
+    }
+
+    public Collection<V>
+    values() {
+        List
+            vals =
+            new ArrayList();
+        values(vals);
+        vals.addAll(super.values());
+        return (vals);
+    }
+
+    private void values(
+        Collection evt) {
+        ((List) evt).add(errorMessage);
+    }
+
+    public int size() {
+        int size = super.size();
+        size++;
+        return (size);
+    }
+
+    public void
+    clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V
+    remove(
+        Object key) {
+        String
+            fieldName =
+            ((BString) key).getValue();
+        validateFreezeStatus();
+        return (V) (remove(
+                               fieldName, key));
+    }
+
+    protected Object
+    remove(
+        String fieldName, Object key) {
+        switch (fieldName) {
+            
+            case "errorMessage":
+                throw new UnsupportedOperationException();
+        }
+        return super.
+            remove(key);
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet fieldList =
+            new LinkedHashSet();
+        getKeys(fieldList);
+        fieldList.addAll(super.keySet());
+        return (K[]) (fieldList.toArray(new BString[fieldList.size()]));
+    }
+
+    private void getKeys(
+        LinkedHashSet fieldList) {
+        fieldList.add(StringUtils.fromString("errorMessage"));
+    }
+
+    protected void
+    populateInitialValues(
+        BMapInitialValueEntry[]
+            initialValues) {
+        super.
+            populateInitialValues(initialValues);
+    }
+
+    public
+    $value$RequestError(
+        TypedescValue type) {
+        super(type);
+    }
+
+    public
+    $value$RequestError(
+        Type type) {
+        super(type);
+    }
+
+    public static void $init(Strand strand, MapValue $self) {
+        RequestError$gen$$0046$0060init$0062(strand, $self);
+    }
+}

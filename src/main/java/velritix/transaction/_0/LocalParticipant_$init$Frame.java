@@ -1,0 +1,22 @@
+package velritix.transaction._0;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+public class LocalParticipant_$init$Frame {
+    public int state;
+    public Object _1;
+    public BString _2;
+
+    public boolean _syn0;
+
+    public BObject _3;
+
+    public boolean _syn1;
+
+    public ArrayValue _4;
+
+    public boolean _syn2;
+
+}

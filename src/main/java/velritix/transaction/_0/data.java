@@ -1,0 +1,161 @@
+package velritix.transaction._0;
+
+import ballerina.lang$0046array._0.array;
+
+import velritix.transaction._0.constants.$_array_type_constants;
+import velritix.transaction._0.constants.$_string_constants;
+
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BListInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.MathUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+public class data {
+    public static ArrayValue toProtocolArray(Strand __strand, ArrayValue remoteProtocols, boolean flag) {
+        if (__strand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+        ArrayValue protocolArray = null;
+        long length = 0L;
+        long index = 0L;
+        ArrayValue remoteArray = null;
+        int hasMore = 0;
+        MapValue remoteProtocol = null;
+        Object localProtocol = null;
+        Object unusedObject1 = null;
+        Object unusedObject2 = null;
+        Object unusedObject3 = null;
+        Object unusedObject4 = null;
+        Object converted = null;
+        ArrayValue result = null;
+        int resumeState = 0;
+        // Restore the saved locals when the strand resumes after yielding.
+        if (__strand.resumeIndex > 0) {
+            __strand.resumeIndex--;
+            toProtocolArrayFrame frame = (toProtocolArrayFrame) (__strand.frames.pop());
+            result = frame._0;
+            remoteProtocols = frame._1;
+            flag = frame._syn0;
+            protocolArray = frame._2;
+            length = frame._4;
+            index = frame._5;
+            remoteArray = frame._8;
+            hasMore = ((frame._11) ? 1 : 0);
+            remoteProtocol = frame._12;
+            localProtocol = frame._19;
+            converted = frame._26;
+            resumeState = frame.state;
+        }
+        suspend: {
+            int step;
+            switch(resumeState) {
+                case 0:
+                    int unusedInt0 = 0;
+                    protocolArray = (new ArrayValueImpl($_array_type_constants.$arrayType3, -1, ((BListInitialValueEntry[]) (new ListInitialValueEntry[]{}))));
+                    index = 0L;
+                case 1:
+                    int unusedInt1 = 1;
+                    step = 0;
+                    break;
+                case 2:
+                    step = 1;
+                    break;
+                case 3:
+                    step = 2;
+                    break;
+                case 4:
+                    step = 3;
+                    break;
+                case 5:
+                    step = 4;
+                    break;
+                case 6:
+                    return result;
+                case 7:
+                    return result;
+                default:
+                    break suspend;
+            }
+            while (true) {
+                switch(step) {
+                    case 0:
+                        remoteArray = (ArrayValue) remoteProtocols;
+                        step = 1;
+                        continue;
+                    case 1:
+                        resumeState = 2;
+                        length = array.length(__strand, remoteArray, true);
+                        if (!__strand.isYielded()) {
+                            hasMore = ((index >= length) ? 0 : 1);
+                            step = 2;
+                            continue;
+                        }
+                        break;
+                    case 2:
+                        int unusedInt3 = 3;
+                        if (hasMore <= 0) {
+                            result = protocolArray;
+                            int unusedInt4 = 6;
+                            int unusedInt5 = 7;
+                            return result;
+                        }
+                        remoteProtocol = ((MapValue) ((ArrayValue) remoteProtocols).getRefValue(index));
+                        index = MathUtils.addExact(index, 1L);
+                        TypedescValue localProtocolType = $_init.$typedesce$LocalProtocol;
+                        BString protocolKey = $_string_constants.$bString16;
+                        BString protocolName = $_string_constants.$bString16;
+                        BString protocolValue = (BString) remoteProtocol.get(protocolName);
+                        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1];
+                        entries[(int) 0] = new MappingInitialValueEntry.KeyValueEntry(protocolKey, protocolValue);
+                        localProtocol = localProtocolType.instantiate(__strand, (BInitialValueEntry[]) entries);
+                        converted = localProtocol;
+                        remoteArray = (ArrayValue) protocolArray;
+                        step = 3;
+                        continue;
+                    case 3:
+                        resumeState = 4;
+                        length = array.length(__strand, remoteArray, true);
+                        if (!__strand.isYielded()) {
+                            // Append the converted protocol at the end of the result array.
+                            protocolArray.add(length, converted);
+                            step = 4;
+                            continue;
+                        }
+                        break;
+                    default:
+                        int unusedInt2 = 5;
+                        step = 0;
+                        continue;
+                }
+                break;
+            }
+        }
+        toProtocolArrayFrame frame = new toProtocolArrayFrame();
+        frame._0 = result;
+        frame._1 = remoteProtocols;
+        frame._syn0 = flag;
+        frame._2 = protocolArray;
+        frame._4 = length;
+        frame._5 = index;
+        frame._8 = remoteArray;
+        frame._11 = ((hasMore != 0) ? true : false);
+        frame._12 = remoteProtocol;
+        frame._19 = (MapValue) localProtocol;
+        frame._26 = converted;
+        frame.state = resumeState;
+        __strand.frames.push(frame);
+        __strand.resumeIndex++;
+
+        return result;
+    }
+
+}
