@@ -16,13 +16,10 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_39___reado
 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
-        $value$_velritix$0047transaction$00580$0058$anonType$_39___readonly_ mapValue =
-                new $value$_velritix$0047transaction$00580$0058$anonType$_39___readonly_<>(this);
+        $value$$anonType$_39 mapValue =
+                new $value$$anonType$_39<>(this);
         $value$$anonType$_39.$init(strand, mapValue);
         MapValue[] closures = super.closures;
-        $value$_velritix$0047transaction$00580$0058$anonType$_39___readonly_
-                ._velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062(strand,
-                        mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

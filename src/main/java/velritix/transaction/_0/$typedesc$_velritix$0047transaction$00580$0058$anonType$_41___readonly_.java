@@ -16,13 +16,10 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_41___reado
 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
-        $value$_velritix$0047transaction$00580$0058$anonType$_41___readonly_ mapValue =
-                new $value$_velritix$0047transaction$00580$0058$anonType$_41___readonly_<>(this);
+        $value$$anonType$_41 mapValue =
+                new $value$$anonType$_41<>(this);
         $value$$anonType$_41.$init(strand, mapValue);
         MapValue[] closures = super.closures;
-        $value$_velritix$0047transaction$00580$0058$anonType$_41___readonly_
-                ._velritix$0047transaction$00580$0058$anonType$_41___readonly_$gen$$0046$0060init$0062(strand,
-                        mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

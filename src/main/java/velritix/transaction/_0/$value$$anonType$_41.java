@@ -31,7 +31,7 @@ public class $value$$anonType$_41<K, V> extends MapValueImpl<K, V> implements Ma
         // resume from the frame saved when the strand last yielded
         if (strand.resumeIndex > 0) {
             strand.resumeIndex --;
-            $anonType$_41$gen$$0046$0060init$0062Frame $__frame__ = ($anonType$_41$gen$$0046$0060init$0062Frame)strand.frames.pop();
+            _velritix$0047transaction$00580$0058$anonType$_41___readonly_$gen$$0046$0060init$0062Frame $__frame__ = (_velritix$0047transaction$00580$0058$anonType$_41___readonly_$gen$$0046$0060init$0062Frame)strand.frames.pop();
             $temp$0 = $__frame__._1;
             $node$ = $__frame__.$__self;
             $__location__ = $__frame__.state;
@@ -45,7 +45,7 @@ public class $value$$anonType$_41<K, V> extends MapValueImpl<K, V> implements Ma
                 break;
             default:
                 // save the current state so execution can resume here
-                $anonType$_41$gen$$0046$0060init$0062Frame $__frame__ = new $anonType$_41$gen$$0046$0060init$0062Frame();
+                _velritix$0047transaction$00580$0058$anonType$_41___readonly_$gen$$0046$0060init$0062Frame $__frame__ = new _velritix$0047transaction$00580$0058$anonType$_41___readonly_$gen$$0046$0060init$0062Frame();
                 $__frame__._1 = $temp$0;
                 $__frame__.$__self = $node$;
                 $__frame__.state = $__location__;
@@ -87,7 +87,7 @@ public class $value$$anonType$_41<K, V> extends MapValueImpl<K, V> implements Ma
                 return $oldValue$;
         }
         
-        return super.putValue($key$, $value$);
+        return super.putValue((K) $key$, (V) $value$);
     }
 
     public Set<Map.Entry<K, V>> entrySet(){

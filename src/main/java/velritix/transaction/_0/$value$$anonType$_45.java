@@ -36,7 +36,7 @@ public class $value$$anonType$_45<K, V> extends MapValueImpl<K, V>
         // Restore the saved frame when the strand resumes
         if (strand.resumeIndex > 0) {
             --strand.resumeIndex;
-            $anonType$_45$gen$$0046$0060init$0062Frame frame = ($anonType$_45$gen$$0046$0060init$0062Frame) strand.frames.pop();
+            _velritix$0047transaction$00580$0058$anonType$_45___readonly_$gen$$0046$0060init$0062Frame frame = (_velritix$0047transaction$00580$0058$anonType$_45___readonly_$gen$$0046$0060init$0062Frame) strand.frames.pop();
             result = frame._1;
             self = frame.$__self;
             state = frame.state;
@@ -52,7 +52,7 @@ public class $value$$anonType$_45<K, V> extends MapValueImpl<K, V>
                 break;
             default : {
                 // Save the frame so the strand can resume here
-                $anonType$_45$gen$$0046$0060init$0062Frame frame = new $anonType$_45$gen$$0046$0060init$0062Frame();
+                _velritix$0047transaction$00580$0058$anonType$_45___readonly_$gen$$0046$0060init$0062Frame frame = new _velritix$0047transaction$00580$0058$anonType$_45___readonly_$gen$$0046$0060init$0062Frame();
                 frame._1 = result;
                 frame.$__self = self;
                 frame.state = state;
@@ -94,7 +94,7 @@ public class $value$$anonType$_45<K, V> extends MapValueImpl<K, V>
             this.class_ = value;
             return prevVal;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     @Override
     public Set<Map.Entry<K, V>> entrySet() {

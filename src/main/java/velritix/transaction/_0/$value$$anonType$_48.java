@@ -30,7 +30,7 @@ public class $value$$anonType$_48<K, V> extends MapValueImpl<K, V> implements Ma
         int state=0;
         if (strand.resumeIndex>0) {
             strand.resumeIndex--;
-            $anonType$_48$gen$$0046$0060init$0062Frame currentFrame=($anonType$_48$gen$$0046$0060init$0062Frame) strand.frames.pop();
+            _velritix$0047transaction$00580$0058$anonType$_48___readonly_$gen$$0046$0060init$0062Frame currentFrame=(_velritix$0047transaction$00580$0058$anonType$_48___readonly_$gen$$0046$0060init$0062Frame) strand.frames.pop();
             result=currentFrame._1;
             self=currentFrame.$__self;
             state=currentFrame.state;
@@ -43,7 +43,7 @@ public class $value$$anonType$_48<K, V> extends MapValueImpl<K, V> implements Ma
             break;
             default:
             // Unknown state: save the frame so the strand can resume later
-            $anonType$_48$gen$$0046$0060init$0062Frame newFrame=new $anonType$_48$gen$$0046$0060init$0062Frame();
+            _velritix$0047transaction$00580$0058$anonType$_48___readonly_$gen$$0046$0060init$0062Frame newFrame=new _velritix$0047transaction$00580$0058$anonType$_48___readonly_$gen$$0046$0060init$0062Frame();
             newFrame._1=result;
             newFrame.$__self=self;
             newFrame.state=state;
@@ -87,7 +87,7 @@ public class $value$$anonType$_48<K, V> extends MapValueImpl<K, V> implements Ma
                  this.class_ = v;
                 return previousClass;
         }
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

@@ -35,7 +35,7 @@ public class $value$$anonType$_54<K, V> extends MapValueImpl<K, V> implements Ma
         int state = 0;
         if (strand.resumeIndex > 0) {
             strand.resumeIndex--;
-            $anonType$_54$gen$$0046$0060init$0062Frame frame = ($anonType$_54$gen$$0046$0060init$0062Frame) strand.frames.pop();
+            _velritix$0047transaction$00580$0058$anonType$_54___readonly_$gen$$0046$0060init$0062Frame frame = (_velritix$0047transaction$00580$0058$anonType$_54___readonly_$gen$$0046$0060init$0062Frame) strand.frames.pop();
             result = frame._1;
             map = frame.$__self;
             state = frame.state;
@@ -51,7 +51,7 @@ public class $value$$anonType$_54<K, V> extends MapValueImpl<K, V> implements Ma
             default:
                 {
                     // unknown state: save the frame so the strand can resume later
-                    $anonType$_54$gen$$0046$0060init$0062Frame frame = new $anonType$_54$gen$$0046$0060init$0062Frame();
+                    _velritix$0047transaction$00580$0058$anonType$_54___readonly_$gen$$0046$0060init$0062Frame frame = new _velritix$0047transaction$00580$0058$anonType$_54___readonly_$gen$$0046$0060init$0062Frame();
                     frame._1 = result;
                     frame.$__self = map;
                     frame.state = state;
@@ -98,7 +98,7 @@ public class $value$$anonType$_54<K, V> extends MapValueImpl<K, V> implements Ma
                 this.classValue = value;
                 return oldClass;
                     }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     } 
 
     @Override

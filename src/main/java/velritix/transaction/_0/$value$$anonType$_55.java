@@ -32,7 +32,7 @@ public class $value$$anonType$_55<K, V> extends MapValueImpl<K, V> implements Ma
         // Restore the saved frame when the strand resumes
         if ($ballerina$strand.resumeIndex > 0) {
             $ballerina$strand.resumeIndex--;
-            $anonType$_55$gen$$0046$0060init$0062Frame $restoreFrame = ($anonType$_55$gen$$0046$0060init$0062Frame) 
+            _velritix$0047transaction$00580$0058$anonType$_55___readonly_$gen$$0046$0060init$0062Frame $restoreFrame = (_velritix$0047transaction$00580$0058$anonType$_55___readonly_$gen$$0046$0060init$0062Frame) 
                     $ballerina$strand.frames.pop();
             $currentValue = $restoreFrame._1;
             $ballerina$self = $restoreFrame.$__self;
@@ -57,7 +57,7 @@ public class $value$$anonType$_55<K, V> extends MapValueImpl<K, V> implements Ma
             default:
                 break;
         }
-        $anonType$_55$gen$$0046$0060init$0062Frame $frame = new $anonType$_55$gen$$0046$0060init$0062Frame();
+        _velritix$0047transaction$00580$0058$anonType$_55___readonly_$gen$$0046$0060init$0062Frame $frame = new _velritix$0047transaction$00580$0058$anonType$_55___readonly_$gen$$0046$0060init$0062Frame();
         $frame._1 = $currentValue;
         $frame.$__self = $ballerina$self;
         $frame.state = $current$state;
@@ -106,7 +106,7 @@ public class $value$$anonType$_55<K, V> extends MapValueImpl<K, V> implements Ma
 			}
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     private void addEntry(LinkedHashSet<Map.Entry<K, V>> linkedHashSet) {

@@ -46,8 +46,8 @@ public class $value$$anonType$_59<K, V> extends MapValueImpl<K, V> implements Ma
             // Resume from the saved frame if this strand yielded earlier
             if ($strand.resumeIndex > 0) {
                 --$strand.resumeIndex;
-                $anonType$_59$gen$$0046$0060init$0062Frame $frame = (
-                    $anonType$_59$gen$$0046$0060init$0062Frame)$strand.frames.pop();
+                _velritix$0047transaction$00580$0058$anonType$_59___readonly_$gen$$0046$0060init$0062Frame $frame = (
+                    _velritix$0047transaction$00580$0058$anonType$_59___readonly_$gen$$0046$0060init$0062Frame)$strand.frames.pop();
                 $result = $frame._1;
                 $self = $frame.$__self;
                 $state = $frame.state;
@@ -63,8 +63,8 @@ public class $value$$anonType$_59<K, V> extends MapValueImpl<K, V> implements Ma
                 case 2:
                     break;
                 default:
-                    $anonType$_59$gen$$0046$0060init$0062Frame $frame =
-                        new $anonType$_59$gen$$0046$0060init$0062Frame();
+                    _velritix$0047transaction$00580$0058$anonType$_59___readonly_$gen$$0046$0060init$0062Frame $frame =
+                        new _velritix$0047transaction$00580$0058$anonType$_59___readonly_$gen$$0046$0060init$0062Frame();
                     $frame._1 = $result;
                     $frame.$__self = $self;
                     $frame.state = $state;
@@ -155,7 +155,7 @@ public class $value$$anonType$_59<K, V> extends MapValueImpl<K, V> implements Ma
             this.paramTypes = (ArrayValue)v;
             return oldParamTypes;
         default:
-            return super.putValue(k, v);
+            return super.putValue((K) k, (V) v);
         }
     }
 

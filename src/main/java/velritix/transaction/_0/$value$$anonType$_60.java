@@ -43,8 +43,8 @@ public class $value$$anonType$_60<K, V> extends MapValueImpl<K, V> implements Ma
             // Resume from the saved frame if this strand yielded earlier
             if ($strand.resumeIndex > 0) {
                 --$strand.resumeIndex;
-                $anonType$_60$gen$$0046$0060init$0062Frame $frame = (
-                    $anonType$_60$gen$$0046$0060init$0062Frame)$strand.frames.pop();
+                _velritix$0047transaction$00580$0058$anonType$_60___readonly_$gen$$0046$0060init$0062Frame $frame = (
+                    _velritix$0047transaction$00580$0058$anonType$_60___readonly_$gen$$0046$0060init$0062Frame)$strand.frames.pop();
                 $result = $frame._1;
                 $self = $frame.$__self;
                 $state = $frame.state;
@@ -60,8 +60,8 @@ public class $value$$anonType$_60<K, V> extends MapValueImpl<K, V> implements Ma
                 case 2:
                     break;
                 default:
-                    $anonType$_60$gen$$0046$0060init$0062Frame $frame =
-                        new $anonType$_60$gen$$0046$0060init$0062Frame();
+                    _velritix$0047transaction$00580$0058$anonType$_60___readonly_$gen$$0046$0060init$0062Frame $frame =
+                        new _velritix$0047transaction$00580$0058$anonType$_60___readonly_$gen$$0046$0060init$0062Frame();
                     $frame._1 = $result;
                     $frame.$__self = $self;
                     $frame.state = $state;
@@ -118,7 +118,7 @@ public class $value$$anonType$_60<K, V> extends MapValueImpl<K, V> implements Ma
                 this.thread = v;
                 return oldThread;
             default:
-                return super.putValue(k, v);
+                return super.putValue((K) k, (V) v);
             }
         }
     }

@@ -48,8 +48,8 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
         int $__p = 0;
         if (__strand.resumeIndex > 0) {
             --__strand.resumeIndex;
-            RegistrationRequest$gen$$0046$0060init$0062Frame frame1
-                    = (RegistrationRequest$gen$$0046$0060init$0062Frame) __strand.frames.pop();
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame1
+                    = (InitiatorClientConfig$gen$$0046$0060init$0062Frame) __strand.frames.pop();
             $__$result = frame1._1;
             mapValue = frame1.$__self;
             _t1 = frame1._2;
@@ -71,8 +71,8 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
             break;
         default:
             // any other state: push the frame back for a later resume
-            RegistrationRequest$gen$$0046$0060init$0062Frame frame
-                    = new RegistrationRequest$gen$$0046$0060init$0062Frame();
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame
+                    = new InitiatorClientConfig$gen$$0046$0060init$0062Frame();
             frame._1 = $__$result;
             frame.$__self = mapValue;
             frame._2 = _t1;
@@ -139,7 +139,7 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
                 return tmpVal321;
         }
         return super.
-            putValue(key, value);
+            putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>>

@@ -45,8 +45,8 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
         int $__p = 0;
         if (__strand.resumeIndex > 0) {
             --__strand.resumeIndex;
-            RegistrationResponse$gen$$0046$0060init$0062Frame frame0
-                    = (RegistrationResponse$gen$$0046$0060init$0062Frame) __strand.frames.pop();
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame0
+                    = (InitiatorClientConfig$gen$$0046$0060init$0062Frame) __strand.frames.pop();
             $__$result = frame0._1;
             mapValue = frame0.$__self;
             _t1 = frame0._2;
@@ -65,8 +65,8 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
             break;
         default:
             // any other state: push the frame back for a later resume
-            RegistrationResponse$gen$$0046$0060init$0062Frame frame
-                    = new RegistrationResponse$gen$$0046$0060init$0062Frame();
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame
+                    = new InitiatorClientConfig$gen$$0046$0060init$0062Frame();
             frame._1 = $__$result;
             frame.$__self = mapValue;
             frame._2 = _t1;
@@ -124,7 +124,7 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
                 return tmpVal293;
         }
         return super.
-            putValue(key, value);
+            putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>>

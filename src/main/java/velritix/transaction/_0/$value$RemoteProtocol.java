@@ -39,8 +39,8 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V>
         int $__p = 0;
         if (__strand.resumeIndex > 0) {
             --__strand.resumeIndex;
-            RemoteProtocol$gen$$0046$0060init$0062Frame frame3
-                    = (RemoteProtocol$gen$$0046$0060init$0062Frame) __strand.frames.pop();
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame3
+                    = (InitiatorClientConfig$gen$$0046$0060init$0062Frame) __strand.frames.pop();
             $__$result = frame3._1;
             mapValue = frame3.$__self;
             _t1 = frame3._2;
@@ -60,8 +60,8 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V>
             break;
         default:
             // any other state: push the frame back for a later resume
-            RemoteProtocol$gen$$0046$0060init$0062Frame frame
-                    = new RemoteProtocol$gen$$0046$0060init$0062Frame();
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame
+                    = new InitiatorClientConfig$gen$$0046$0060init$0062Frame();
             frame._1 = $__$result;
             frame.$__self = mapValue;
             frame._2 = _t1;
@@ -121,7 +121,7 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V>
                 return tmpVal262;
         }
         return super.
-            putValue(key, value);
+            putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>>

@@ -37,8 +37,8 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V>
         int $__p = 0;
         if (__strand.resumeIndex > 0) {
             --__strand.resumeIndex;
-            RequestError$gen$$0046$0060init$0062Frame frame2
-                    = (RequestError$gen$$0046$0060init$0062Frame) __strand.frames.pop();
+            _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame frame2
+                    = (_velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame) __strand.frames.pop();
             $__$result = frame2._1;
             mapValue = frame2.$__self;
             $__p = frame2.state;
@@ -54,8 +54,8 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V>
             break;
         default:
             // any other state: push the frame back for a later resume
-            RequestError$gen$$0046$0060init$0062Frame frame
-                    = new RequestError$gen$$0046$0060init$0062Frame();
+            _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame frame
+                    = new _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame();
             frame._1 = $__$result;
             frame.$__self = mapValue;
             frame.state = $__p;
@@ -105,7 +105,7 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V>
                 return tmpVal291;
         }
         return super.
-            putValue(key, value);
+            putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>>

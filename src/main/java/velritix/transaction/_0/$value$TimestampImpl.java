@@ -97,7 +97,7 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
          // Restore the saved state when resuming a yielded strand
          if (strand.resumeIndex > 0) {
             --strand.resumeIndex;
-            TimestampImpl_$init$Frame frame = (TimestampImpl_$init$Frame)strand.frames.pop();
+            Cleanup_$init$Frame frame = (Cleanup_$init$Frame)strand.frames.pop();
             resumeResult = frame._1;
             resumePoint = frame.state;
          }
@@ -109,7 +109,7 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
          case 2:
             return resumeResult;
          default:
-            TimestampImpl_$init$Frame frame = new TimestampImpl_$init$Frame();
+            Cleanup_$init$Frame frame = new Cleanup_$init$Frame();
             frame._1 = resumeResult;
             frame.state = resumePoint;
             strand.frames.push(frame);

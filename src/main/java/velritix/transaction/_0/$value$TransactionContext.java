@@ -38,7 +38,7 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
          // Restore the saved state when resuming a yielded strand
          if (strand.resumeIndex > 0) {
             --strand.resumeIndex;
-            TransactionContext$gen$$0046$0060init$0062Frame frame = (TransactionContext$gen$$0046$0060init$0062Frame)strand.frames.pop();
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame = (InitiatorClientConfig$gen$$0046$0060init$0062Frame)strand.frames.pop();
             resumeResult = frame._1;
             mapValue = frame.$__self;
             savedFirst = frame._2;
@@ -64,7 +64,7 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
          case 2:
             return resumeResult;
          default:
-            TransactionContext$gen$$0046$0060init$0062Frame frame = new TransactionContext$gen$$0046$0060init$0062Frame();
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame = new InitiatorClientConfig$gen$$0046$0060init$0062Frame();
             frame._1 = resumeResult;
             frame.$__self = mapValue;
             frame._2 = savedFirst;
@@ -135,7 +135,7 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
       default:
          break;
       }
-      return super.putValue(key, value);
+      return super.putValue((K) key, (V) value);
    }
 
    @Override

@@ -34,7 +34,7 @@ public class $value$TransactionParticipantConfig<K, V> extends MapValueImpl<K, V
          // Restore the saved state when resuming a yielded strand
          if (strand.resumeIndex > 0) {
             --strand.resumeIndex;
-            TransactionParticipantConfig$gen$$0046$0060init$0062Frame frame = (TransactionParticipantConfig$gen$$0046$0060init$0062Frame)strand.frames.pop();
+            _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame frame = (_velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame)strand.frames.pop();
             resumeResult = frame._1;
             mapValue = frame.$__self;
             resumePoint = frame.state;
@@ -47,7 +47,7 @@ public class $value$TransactionParticipantConfig<K, V> extends MapValueImpl<K, V
          case 2:
             return resumeResult;
          default:
-            TransactionParticipantConfig$gen$$0046$0060init$0062Frame frame = new TransactionParticipantConfig$gen$$0046$0060init$0062Frame();
+            _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame frame = new _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame();
             frame._1 = resumeResult;
             frame.$__self = mapValue;
             frame.state = resumePoint;
@@ -103,7 +103,7 @@ public class $value$TransactionParticipantConfig<K, V> extends MapValueImpl<K, V
       default:
          break;
       }
-      return super.putValue(key, value);
+      return super.putValue((K) key, (V) value);
    }
 
    @Override

@@ -102,7 +102,7 @@ public class $value$_velritix$0047transaction$00580$0058$anonType$_59___readonly
                 paramTypes = (ArrayValue) value ;
                 return oldVal_paramTypes;
             default: 
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

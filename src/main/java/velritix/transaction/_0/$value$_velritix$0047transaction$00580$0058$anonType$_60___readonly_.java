@@ -88,7 +88,7 @@ public class $value$_velritix$0047transaction$00580$0058$anonType$_60___readonly
                 thread = ((Object) value) ;
                 return oldVal_thread;
             default: 
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

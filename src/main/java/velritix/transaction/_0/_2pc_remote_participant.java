@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.ErrorUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry$KeyValueEntry;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
@@ -38,7 +38,7 @@ public class _2pc_remote_participant {
                     BString key = $_string_constants.$bString104;
                     Boolean flag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(key, flag);
+                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:
@@ -96,7 +96,7 @@ public class _2pc_remote_participant {
                         break;
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(key, nested);
+                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:
@@ -144,7 +144,7 @@ public class _2pc_remote_participant {
                     BString key = $_string_constants.$bString104;
                     Boolean flag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(key, flag);
+                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:
@@ -202,7 +202,7 @@ public class _2pc_remote_participant {
                         break;
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(key, nested);
+                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:
@@ -250,7 +250,7 @@ public class _2pc_remote_participant {
                     BString key = $_string_constants.$bString104;
                     Boolean flag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(key, flag);
+                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:
@@ -308,7 +308,7 @@ public class _2pc_remote_participant {
                         break;
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(key, nested);
+                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:
@@ -356,7 +356,7 @@ public class _2pc_remote_participant {
                     BString key = $_string_constants.$bString104;
                     Boolean flag = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(key, flag);
+                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:
@@ -414,7 +414,7 @@ public class _2pc_remote_participant {
                         break;
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(key, nested);
+                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:

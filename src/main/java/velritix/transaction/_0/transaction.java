@@ -28,6 +28,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class transaction {
@@ -663,6 +664,119 @@ public class transaction {
         frame._30 = annotationValue;
         frame._31 = annotationMap;
         frame._33 = annotationKey;
+        frame.state = state;
+        $ownerStrand.frames.push(frame);
+        $ownerStrand.resumeIndex++;
+        return returnValue;
+    }
+
+    /**
+     * Starts the coordinator: one HTTP listener on coordinatorHost:coordinatorPort with the initiator's service at
+     * initiatorCoordinatorBasePath and the participant's 2PC service at participant2pcCoordinatorBasePath, registered
+     * with the runtime so that it stops with the module.
+     */
+    public static Object startTransactionCoordinator(Strand $ownerStrand) {
+        if ($ownerStrand.cancel) {
+            throw ErrorUtils.createCancelledFutureError();
+        }
+
+        Object returnValue = null;
+        BObject coordinatorListener = null;
+        MapValue listenerConfig = null;
+        BString hostKey = null;
+        Object initResult = null;
+        Object attachResult = null;
+        Object startResult = null;
+        boolean failed = false;
+        ErrorValue failure = null;
+        int state = 0;
+
+        if ($ownerStrand.resumeIndex > 0) {
+            $ownerStrand.resumeIndex--;
+            startTransactionCoordinatorFrame frame = (startTransactionCoordinatorFrame) $ownerStrand.frames.pop();
+            returnValue = frame._0;
+            coordinatorListener = frame._1;
+            listenerConfig = frame._11;
+            hostKey = frame._12;
+            initResult = frame._15;
+            failed = frame._16;
+            failure = frame._31;
+            attachResult = frame._36;
+            startResult = frame._56;
+            state = frame.state;
+        }
+
+        switch (state) {
+
+            case 0:
+                hostKey = $_string_constants.$bString152;
+                listenerConfig = (MapValue) ballerina.http._2.$_init.$typedesce$ListenerConfiguration.instantiate(
+                        $ownerStrand, new BMapInitialValueEntry[]{
+                                new MappingInitialValueEntry.KeyValueEntry(hostKey, $_init.coordinatorHost)});
+                coordinatorListener = new ballerina.http._2.$value$Listener(
+                        (BObjectType) ballerina.http._2.$_init.$type$Listener);
+            case 1:
+                state = 1;
+                initResult = coordinatorListener.call($ownerStrand, "$init$", $_init.coordinatorPort, true,
+                        listenerConfig, true);
+                if ($ownerStrand.isYielded()) {
+                    break;
+                }
+                failed = TypeChecker.checkIsType(initResult, PredefinedTypes.TYPE_ERROR);
+                if (failed) {
+                    failure = (ErrorValue) initResult;
+                    returnValue = failure;
+                    return returnValue;
+                }
+            case 2:
+                state = 2;
+                attachResult = coordinatorListener.call($ownerStrand, "attach", $_init.initiatorService, true,
+                        $_init.initiatorCoordinatorBasePath, true);
+                if ($ownerStrand.isYielded()) {
+                    break;
+                }
+                if (TypeChecker.checkIsType(attachResult, PredefinedTypes.TYPE_ERROR)) {
+                    returnValue = attachResult;
+                    return returnValue;
+                }
+            case 3:
+                state = 3;
+                attachResult = coordinatorListener.call($ownerStrand, "attach", $_init.participant2pcService, true,
+                        $_init.participant2pcCoordinatorBasePath, true);
+                if ($ownerStrand.isYielded()) {
+                    break;
+                }
+                if (TypeChecker.checkIsType(attachResult, PredefinedTypes.TYPE_ERROR)) {
+                    returnValue = attachResult;
+                    return returnValue;
+                }
+            case 4:
+                state = 4;
+                startResult = coordinatorListener.call($ownerStrand, "start");
+                if ($ownerStrand.isYielded()) {
+                    break;
+                }
+                if (TypeChecker.checkIsType(startResult, PredefinedTypes.TYPE_ERROR)) {
+                    returnValue = startResult;
+                    return returnValue;
+                }
+                ballerina.lang$0046runtime._0.runtime.registerListener($ownerStrand, coordinatorListener, true);
+                returnValue = null;
+                return returnValue;
+            default:
+                break;
+        }
+
+        startTransactionCoordinatorFrame frame = new startTransactionCoordinatorFrame();
+        frame._0 = returnValue;
+        frame._1 = coordinatorListener;
+        frame._11 = listenerConfig;
+        frame._12 = hostKey;
+        frame._15 = initResult;
+        frame._16 = failed;
+        frame._31 = failure;
+        frame._36 = attachResult;
+        frame._56 = startResult;
         frame.state = state;
         $ownerStrand.frames.push(frame);
         $ownerStrand.resumeIndex++;

@@ -38,26 +38,6 @@ import velritix.transaction._0.$value$RemoteProtocol;
 import velritix.transaction._0.$value$RequestError;
 import velritix.transaction._0.$value$TransactionContext;
 import velritix.transaction._0.$value$TransactionParticipantConfig;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_39___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_40___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_41___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_42___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_43___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_44___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_45___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_46___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_47___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_48___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_49___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_50___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_51___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_52___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_53___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_54___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_55___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_56___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_57___readonly_;
-import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_58___readonly_;
 import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_59___readonly_;
 import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_60___readonly_;
 import velritix.transaction._0.$value$_velritix$0047transaction$00580$0058$anonType$_61___readonly_;
@@ -139,9 +119,9 @@ public class $_records {
                         abortResourceManagersType);
                 return abortResourceManagersType;
             case "(velritix/transaction:0:$anonType$_58 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_58___readonly_ readonlyAnonType58 = new $value$_velritix$0047transaction$00580$0058$anonType$_58___readonly_<>(
+                $value$$anonType$_58 readonlyAnonType58 = new $value$$anonType$_58<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_58___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_58___readonly_.$init(
+                $value$$anonType$_58.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType58);
                 return readonlyAnonType58;
             case "TransactionParticipantConfig":
@@ -157,15 +137,15 @@ public class $_records {
                         prepareResourceManagersType);
                 return prepareResourceManagersType;
             case "(velritix/transaction:0:$anonType$_49 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_49___readonly_ readonlyAnonType49 = new $value$_velritix$0047transaction$00580$0058$anonType$_49___readonly_<>(
+                $value$$anonType$_49 readonlyAnonType49 = new $value$$anonType$_49<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_49___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_49___readonly_.$init(
+                $value$$anonType$_49.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType49);
                 return readonlyAnonType49;
             case "(velritix/transaction:0:$anonType$_57 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_57___readonly_ readonlyAnonType57 = new $value$_velritix$0047transaction$00580$0058$anonType$_57___readonly_<>(
+                $value$$anonType$_57 readonlyAnonType57 = new $value$$anonType$_57<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_57___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_57___readonly_.$init(
+                $value$$anonType$_57.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType57);
                 return readonlyAnonType57;
             case "record {| \"org.ballerinalang.stdlib.transaction.GetAvailablePort\" class; \"getAvailablePort\" name; |} & readonly":
@@ -177,21 +157,21 @@ public class $_records {
                 $value$$anonType$_47.$init(new Strand(null, strandMetadata, null, null, null), notifyAbortType);
                 return notifyAbortType;
             case "(velritix/transaction:0:$anonType$_48 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_48___readonly_ readonlyAnonType48 = new $value$_velritix$0047transaction$00580$0058$anonType$_48___readonly_<>(
+                $value$$anonType$_48 readonlyAnonType48 = new $value$$anonType$_48<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_48___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_48___readonly_.$init(
+                $value$$anonType$_48.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType48);
                 return readonlyAnonType48;
             case "(velritix/transaction:0:$anonType$_56 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_56___readonly_ readonlyAnonType56 = new $value$_velritix$0047transaction$00580$0058$anonType$_56___readonly_<>(
+                $value$$anonType$_56 readonlyAnonType56 = new $value$$anonType$_56<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_56___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_56___readonly_.$init(
+                $value$$anonType$_56.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType56);
                 return readonlyAnonType56;
             case "(velritix/transaction:0:$anonType$_39 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_39___readonly_ readonlyAnonType39 = new $value$_velritix$0047transaction$00580$0058$anonType$_39___readonly_<>(
+                $value$$anonType$_39 readonlyAnonType39 = new $value$$anonType$_39<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_39___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_39___readonly_.$init(
+                $value$$anonType$_39.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType39);
                 return readonlyAnonType39;
             case "record {| \"org.ballerinalang.stdlib.transaction.Utils\" class; \"registerRemoteParticipant\" name; |} & readonly":
@@ -201,9 +181,9 @@ public class $_records {
                         registerRemoteParticipantType);
                 return registerRemoteParticipantType;
             case "(velritix/transaction:0:$anonType$_47 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_47___readonly_ readonlyAnonType47 = new $value$_velritix$0047transaction$00580$0058$anonType$_47___readonly_<>(
+                $value$$anonType$_47 readonlyAnonType47 = new $value$$anonType$_47<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_47___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_47___readonly_.$init(
+                $value$$anonType$_47.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType47);
                 return readonlyAnonType47;
             case "record {| \"org.ballerinalang.stdlib.transaction.ToString\" class; \"toString\" name; ([\"io.ballerina.runtime.api.values.BObject\"] & readonly) paramTypes; |} & readonly":
@@ -211,9 +191,9 @@ public class $_records {
                 $value$$anonType$_59.$init(new Strand(null, strandMetadata, null, null, null), anonType59);
                 return anonType59;
             case "(velritix/transaction:0:$anonType$_55 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_55___readonly_ readonlyAnonType55 = new $value$_velritix$0047transaction$00580$0058$anonType$_55___readonly_<>(
+                $value$$anonType$_55 readonlyAnonType55 = new $value$$anonType$_55<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_55___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_55___readonly_.$init(
+                $value$$anonType$_55.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType55);
                 return readonlyAnonType55;
             case "record {| \"org.ballerinalang.stdlib.transaction.IsTransactional\" class; \"isTransactional\" name; |} & readonly":
@@ -221,15 +201,15 @@ public class $_records {
                 $value$$anonType$_52.$init(new Strand(null, strandMetadata, null, null, null), isTransactionalType);
                 return isTransactionalType;
             case "(velritix/transaction:0:$anonType$_46 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_46___readonly_ readonlyAnonType46 = new $value$_velritix$0047transaction$00580$0058$anonType$_46___readonly_<>(
+                $value$$anonType$_46 readonlyAnonType46 = new $value$$anonType$_46<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_46___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_46___readonly_.$init(
+                $value$$anonType$_46.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType46);
                 return readonlyAnonType46;
             case "(velritix/transaction:0:$anonType$_54 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_54___readonly_ readonlyAnonType54 = new $value$_velritix$0047transaction$00580$0058$anonType$_54___readonly_<>(
+                $value$$anonType$_54 readonlyAnonType54 = new $value$$anonType$_54<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_54___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_54___readonly_.$init(
+                $value$$anonType$_54.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType54);
                 return readonlyAnonType54;
             case "record {| \"org.ballerinalang.stdlib.transaction.UUID\" class; \"uuid\" name; |} & readonly":
@@ -247,15 +227,15 @@ public class $_records {
                         participant2pcClientConfig);
                 return participant2pcClientConfig;
             case "(velritix/transaction:0:$anonType$_45 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_45___readonly_ readonlyAnonType45 = new $value$_velritix$0047transaction$00580$0058$anonType$_45___readonly_<>(
+                $value$$anonType$_45 readonlyAnonType45 = new $value$$anonType$_45<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_45___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_45___readonly_.$init(
+                $value$$anonType$_45.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType45);
                 return readonlyAnonType45;
             case "(velritix/transaction:0:$anonType$_53 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_53___readonly_ readonlyAnonType53 = new $value$_velritix$0047transaction$00580$0058$anonType$_53___readonly_<>(
+                $value$$anonType$_53 readonlyAnonType53 = new $value$$anonType$_53<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_53___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_53___readonly_.$init(
+                $value$$anonType$_53.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType53);
                 return readonlyAnonType53;
             case "record {| \"any\" thread; |} & readonly":
@@ -283,15 +263,15 @@ public class $_records {
                         getRollbackHandlerListType);
                 return getRollbackHandlerListType;
             case "(velritix/transaction:0:$anonType$_44 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_44___readonly_ readonlyAnonType44 = new $value$_velritix$0047transaction$00580$0058$anonType$_44___readonly_<>(
+                $value$$anonType$_44 readonlyAnonType44 = new $value$$anonType$_44<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_44___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_44___readonly_.$init(
+                $value$$anonType$_44.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType44);
                 return readonlyAnonType44;
             case "(velritix/transaction:0:$anonType$_52 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_52___readonly_ readonlyAnonType52 = new $value$_velritix$0047transaction$00580$0058$anonType$_52___readonly_<>(
+                $value$$anonType$_52 readonlyAnonType52 = new $value$$anonType$_52<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_52___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_52___readonly_.$init(
+                $value$$anonType$_52.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType52);
                 return readonlyAnonType52;
             case "PrepareRequest":
@@ -310,15 +290,15 @@ public class $_records {
                         getCommitHandlerListType);
                 return getCommitHandlerListType;
             case "(velritix/transaction:0:$anonType$_43 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_43___readonly_ readonlyAnonType43 = new $value$_velritix$0047transaction$00580$0058$anonType$_43___readonly_<>(
+                $value$$anonType$_43 readonlyAnonType43 = new $value$$anonType$_43<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_43___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_43___readonly_.$init(
+                $value$$anonType$_43.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType43);
                 return readonlyAnonType43;
             case "(velritix/transaction:0:$anonType$_51 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_51___readonly_ readonlyAnonType51 = new $value$_velritix$0047transaction$00580$0058$anonType$_51___readonly_<>(
+                $value$$anonType$_51 readonlyAnonType51 = new $value$$anonType$_51<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_51___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_51___readonly_.$init(
+                $value$$anonType$_51.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType51);
                 return readonlyAnonType51;
             case "RemoteProtocol":
@@ -334,9 +314,9 @@ public class $_records {
                 $value$$anonType$_19.$init(new Strand(null, strandMetadata, null, null, null), retryConfigType);
                 return retryConfigType;
             case "(velritix/transaction:0:$anonType$_42 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_42___readonly_ readonlyAnonType42 = new $value$_velritix$0047transaction$00580$0058$anonType$_42___readonly_<>(
+                $value$$anonType$_42 readonlyAnonType42 = new $value$$anonType$_42<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_42___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_42___readonly_.$init(
+                $value$$anonType$_42.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType42);
                 return readonlyAnonType42;
             case "record {| \"org.ballerinalang.stdlib.transaction.GetRollbackOnlyError\" class; \"getRollbackOnlyError\" name; |} & readonly":
@@ -345,9 +325,9 @@ public class $_records {
                         getRollbackOnlyErrorType);
                 return getRollbackOnlyErrorType;
             case "(velritix/transaction:0:$anonType$_50 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_50___readonly_ readonlyAnonType50 = new $value$_velritix$0047transaction$00580$0058$anonType$_50___readonly_<>(
+                $value$$anonType$_50 readonlyAnonType50 = new $value$$anonType$_50<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_50___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_50___readonly_.$init(
+                $value$$anonType$_50.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType50);
                 return readonlyAnonType50;
             case "record {| \"org.ballerinalang.stdlib.transaction.GetAndClearFailure\" class; \"getAndClearFailure\" name; |} & readonly":
@@ -359,9 +339,9 @@ public class $_records {
                 $value$RequestError.$init(new Strand(null, strandMetadata, null, null, null), requestError);
                 return requestError;
             case "(velritix/transaction:0:$anonType$_41 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_41___readonly_ readonlyAnonType41 = new $value$_velritix$0047transaction$00580$0058$anonType$_41___readonly_<>(
+                $value$$anonType$_41 readonlyAnonType41 = new $value$$anonType$_41<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_41___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_41___readonly_.$init(
+                $value$$anonType$_41.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType41);
                 return readonlyAnonType41;
             case "record {| \"org.ballerinalang.stdlib.transaction.CommitResourceManagers\" class; \"cleanResourceManagers\" name; |} & readonly":
@@ -370,9 +350,9 @@ public class $_records {
                         cleanResourceManagersType);
                 return cleanResourceManagersType;
             case "(velritix/transaction:0:$anonType$_40 & readonly)":
-                $value$_velritix$0047transaction$00580$0058$anonType$_40___readonly_ readonlyAnonType40 = new $value$_velritix$0047transaction$00580$0058$anonType$_40___readonly_<>(
+                $value$$anonType$_40 readonlyAnonType40 = new $value$$anonType$_40<>(
                         $_init.$type$_velritix$0047transaction$00580$0058$anonType$_40___readonly_);
-                $value$_velritix$0047transaction$00580$0058$anonType$_40___readonly_.$init(
+                $value$$anonType$_40.$init(
                         new Strand(null, strandMetadata, null, null, null), readonlyAnonType40);
                 return readonlyAnonType40;
             case "record {| \"org.ballerinalang.stdlib.transaction.CleanUpTransactionContext\" class; \"cleanupTransactionContext\" name; |} & readonly":

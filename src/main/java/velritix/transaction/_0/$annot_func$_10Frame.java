@@ -1,0 +1,8 @@
+package velritix.transaction._0;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class $annot_func$_10Frame {
+    public MapValue _0;
+    public int state;
+}

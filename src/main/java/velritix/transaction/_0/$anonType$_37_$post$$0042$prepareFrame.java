@@ -1,0 +1,26 @@
+package velritix.transaction._0;
+
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class $anonType$_37_$post$$0042$prepareFrame {
+    public Object _1;
+    public BString _2;
+    public boolean _syn0;
+    public BObject _3;
+    public boolean _syn1;
+    public BObject _4;
+    public boolean _syn2;
+    public Object _5;
+    public Object _6;
+    public BString _7;
+    public BString _8;
+    public BObject _9;
+    public boolean _10;
+    public MapValue _11;
+    public BObject _12;
+    public Object _13;
+    public BString _14;
+    public int state;
+}

@@ -1,0 +1,25 @@
+package velritix.transaction._0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $typedesc$$anonType$_50 extends TypedescValueImpl implements TypedescValue {
+  
+  public $typedesc$$anonType$_50(final Type type, final MapValue[] values) {
+    super(type, values);
+  }
+  
+  @Override
+  public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
+    $value$$anonType$_50 value = new $value$$anonType$_50(this);
+    MapValue[] closures = super.closures;
+    $value$$anonType$_50.$anonType$_50$gen$$0046$0060init$0062(strand, value);
+    (($value$$anonType$_50) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
+    return value;
+  }
+}

@@ -1,0 +1,235 @@
+package velritix.transaction._0;
+
+import velritix.transaction._0.constants.$_string_constants;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.ErrorUtils;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class $value$InitiatorClientConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+   BString registerAtURL;
+   DecimalValue timeout;
+   MapValue retryConfig;
+
+   public static Object InitiatorClientConfig$gen$$0046$0060init$0062(Strand strand, MapValue mapValue) {
+      if(strand.cancel) {
+         throw ErrorUtils.createCancelledFutureError();
+      } else {
+         BString savedFirst = null;
+         BString savedSecond = null;
+         Object resumeResult = null;
+         int resumePoint = 0;
+         // Restore the saved state when resuming a yielded strand
+         if (strand.resumeIndex > 0) {
+            --strand.resumeIndex;
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame = (InitiatorClientConfig$gen$$0046$0060init$0062Frame)strand.frames.pop();
+            resumeResult = frame._1;
+            mapValue = frame.$__self;
+            savedFirst = frame._2;
+            savedSecond = frame._4;
+            resumePoint = frame.state;
+         }
+
+         switch(resumePoint) {
+         case 0:
+            // Populate the default field values
+            BString registerAtURLValue = $_string_constants.$bString2;
+            mapValue.populateInitialValue($_string_constants.$bString3, registerAtURLValue);
+            DecimalValue timeoutValue = new DecimalValue("120");
+            mapValue.populateInitialValue($_string_constants.$bString4, timeoutValue);
+            MapValue retryConfigValue = (MapValue) $_init.$typedesce$$anonType$_19.instantiate(strand, new BMapInitialValueEntry[]{
+                  new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString0, 2L),
+                  new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString1, new DecimalValue("1"))});
+            mapValue.populateInitialValue($_string_constants.$bString5, retryConfigValue);
+            resumeResult = null;
+         case 1:
+         case 2:
+            return resumeResult;
+         default:
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame = new InitiatorClientConfig$gen$$0046$0060init$0062Frame();
+            frame._1 = resumeResult;
+            frame.$__self = mapValue;
+            frame._2 = savedFirst;
+            frame._4 = savedSecond;
+            frame.state = resumePoint;
+            strand.frames.push(frame);
+            ++strand.resumeIndex;
+            return resumeResult;
+         }
+      }
+   }
+
+   @Override
+   public V get(Object key) {
+      return (V) this.get(((BString)key).getValue(), key);
+   }
+
+   public Object get(String name, Object key) {
+      switch(name) {
+      case "registerAtURL":
+         return this.registerAtURL;
+      case "timeout":
+         return this.timeout;
+      case "retryConfig":
+         return this.retryConfig;
+      default:
+         break;
+      }
+      return super.get(key);
+   }
+
+   @Override
+   protected V putValue(K key, V value) {
+      return (V) this.putValue(((BString)key).getValue(), key, value);
+   }
+
+   protected Object putValue(String name, Object key, Object value) {
+      switch(name) {
+      case "registerAtURL": {
+         BString previous = this.registerAtURL;
+         this.registerAtURL = (BString)value;
+         return previous;
+      }
+      case "timeout": {
+         DecimalValue previous = this.timeout;
+         this.timeout = (DecimalValue)value;
+         return previous;
+      }
+      case "retryConfig": {
+         MapValue previous = this.retryConfig;
+         this.retryConfig = (MapValue)value;
+         return previous;
+      }
+      default:
+         break;
+      }
+      return super.putValue((K) key, (V) value);
+   }
+
+   @Override
+   public Set<Map.Entry<K, V>> entrySet() {
+      LinkedHashSet entries = new LinkedHashSet();
+      this.addEntry(entries);
+      entries.addAll(super.entrySet());
+      return entries;
+   }
+
+   private void addEntry(LinkedHashSet entries) {
+      entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("registerAtURL"), this.registerAtURL));
+      entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("timeout"), this.timeout));
+      entries.add(new AbstractMap.SimpleEntry<>(StringUtils.fromString("retryConfig"), this.retryConfig));
+   }
+
+   @Override
+   public boolean containsKey(Object key) {
+      return this.containsKey(((BString)key).getValue(), key);
+   }
+
+   public boolean containsKey(String name, Object key) {
+      switch(name) {
+      case "registerAtURL":
+         return true;
+      case "timeout":
+         return true;
+      case "retryConfig":
+         return true;
+      default:
+         break;
+      }
+      return super.containsKey(key);
+   }
+
+   @Override
+   public Collection<V> values() {
+      List result = new ArrayList();
+      this.values(result);
+      result.addAll(super.values());
+      return result;
+   }
+
+   private void values(Collection result) {
+      result.add(this.registerAtURL);
+      result.add(this.timeout);
+      result.add(this.retryConfig);
+   }
+
+   @Override
+   public int size() {
+      int size = super.size();
+      size += 3;
+      return size;
+   }
+
+   @Override
+   public void clear() {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public V remove(Object key) {
+      String name = ((BString)key).getValue();
+      super.validateFreezeStatus();
+      return (V) this.remove(name, key);
+   }
+
+   protected Object remove(String name, Object key) {
+      // Required fields cannot be removed
+      switch(name) {
+      case "registerAtURL":
+         throw new UnsupportedOperationException();
+      case "timeout":
+         throw new UnsupportedOperationException();
+      case "retryConfig":
+         throw new UnsupportedOperationException();
+      default:
+         break;
+      }
+      return super.remove(key);
+   }
+
+   public K[] getKeys() {
+      LinkedHashSet keys = new LinkedHashSet();
+      this.getKeys(keys);
+      keys.addAll(super.keySet());
+      return (K[]) keys.toArray(new BString[keys.size()]);
+   }
+
+   private void getKeys(LinkedHashSet keys) {
+      keys.add(StringUtils.fromString("registerAtURL"));
+      keys.add(StringUtils.fromString("timeout"));
+      keys.add(StringUtils.fromString("retryConfig"));
+   }
+
+   @Override
+   protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+      super.populateInitialValues(initialValues);
+   }
+
+   public $value$InitiatorClientConfig(TypedescValue typedesc) {
+      super(typedesc);
+   }
+
+   public $value$InitiatorClientConfig(Type type) {
+      super(type);
+   }
+
+   public static void $init(Strand strand, MapValue mapValue) {
+      InitiatorClientConfig$gen$$0046$0060init$0062(strand, mapValue);
+   }
+}

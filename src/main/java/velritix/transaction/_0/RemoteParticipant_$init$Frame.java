@@ -1,0 +1,15 @@
+package velritix.transaction._0;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+public class RemoteParticipant_$init$Frame {
+    public Object _1;
+    public BString _2;
+    public boolean _syn0;
+    public BString _3;
+    public boolean _syn1;
+    public ArrayValue _4;
+    public boolean _syn2;
+    public int state;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the module ballerina/lang.query of the Ballerina standard library (see README, stand-ins).
+package ballerina.lang$0046query._0;
+
+import io.ballerina.runtime.api.Module;
+
+public class $_init {
+    public static Module $moduleName = new Module("ballerina", "lang.query", "0");
+}
