@@ -9,10 +9,6 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import java.time.Instant;
 
 public class log {
-    public static void printDebug(Strand strand, BString msg, boolean isMsgProvided) {
-        print("DEBUG", msg, null);
-    }
-
     public static void printInfo(Strand strand, BString msg, boolean isMsgProvided) {
         print("INFO", msg, null);
     }

@@ -16,10 +16,10 @@ public class $typedesc$$anonType$_38 extends TypedescValueImpl implements Typede
   
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
-    $value$$anonType$_38 value = new $value$$anonType$_38(this);
+    $value$$anonType$_19 value = new $value$$anonType$_19(this);
     MapValue[] closures = super.closures;
-    $value$$anonType$_38.$anonType$_38$gen$$0046$0060init$0062(strand, value);
-    (($value$$anonType$_38) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
+    $value$$anonType$_19.$anonType$_19$gen$$0046$0060init$0062(strand, value);
+    (($value$$anonType$_19) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;
   }
 }

@@ -5,13 +5,9 @@ import io.ballerina.runtime.api.types.Type;
 
 public class BArrayType extends BType {
     private Type elementType;
-    private final int size;
-    private final boolean readonly;
 
     public BArrayType(int typeFlags, int size, boolean readonly, boolean hasFillerValue) {
         super("", null);
-        this.size = size;
-        this.readonly = readonly;
     }
 
     public BArrayType(Type elementType, int size, boolean readonly) {

@@ -5,16 +5,7 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.Type;
 
 public class BFunctionType extends BType {
-    private final Parameter[] parameters;
-    private final Type restType;
-    private final Type returnType;
-    private final long flags;
-
     public BFunctionType(Parameter[] parameters, Type restType, Type returnType, long flags) {
         super("function", null);
-        this.parameters = parameters;
-        this.restType = restType;
-        this.returnType = returnType;
-        this.flags = flags;
     }
 }

@@ -4,10 +4,7 @@ package io.ballerina.runtime.internal.types;
 import io.ballerina.runtime.api.types.Type;
 
 public class BFutureType extends BType {
-    private final Type constraint;
-
     public BFutureType(Type constraint) {
         super("future", null);
-        this.constraint = constraint;
     }
 }

@@ -5,13 +5,11 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Type;
 
 public class BIntersectionType extends BType {
-    private final Type[] constituentTypes;
     private final Type effectiveType;
 
     public BIntersectionType(Module pkg, Type[] constituentTypes, Type effectiveType, int typeFlags,
                              boolean readonly) {
         super("", pkg);
-        this.constituentTypes = constituentTypes;
         this.effectiveType = effectiveType;
     }
 

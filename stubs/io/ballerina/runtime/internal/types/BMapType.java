@@ -5,12 +5,10 @@ import io.ballerina.runtime.api.types.Type;
 
 public class BMapType extends BType {
     private final Type constraint;
-    private final boolean readonly;
 
     public BMapType(Type constraint, boolean readonly) {
         super("map", null);
         this.constraint = constraint;
-        this.readonly = readonly;
     }
 
     public Type getConstrainedType() {

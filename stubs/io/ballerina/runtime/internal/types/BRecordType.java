@@ -8,13 +8,11 @@ import java.util.Map;
 
 public class BRecordType extends BType {
     public Type restFieldType;
-    public final boolean sealed;
     private Map<String, BField> fields;
     private BIntersectionType immutableType;
 
     public BRecordType(String typeName, Module pkg, long flags, boolean sealed, int typeFlags) {
         super(typeName, pkg);
-        this.sealed = sealed;
     }
 
     public void setFields(Map<String, BField> fields) {

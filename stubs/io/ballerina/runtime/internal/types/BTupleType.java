@@ -4,16 +4,7 @@ package io.ballerina.runtime.internal.types;
 import io.ballerina.runtime.api.types.Type;
 
 public class BTupleType extends BType {
-    private final Type[] tupleTypes;
-    private final boolean readonly;
-
     public BTupleType(Type[] tupleTypes, int typeFlags, boolean readonly) {
         super("", null);
-        this.tupleTypes = tupleTypes;
-        this.readonly = readonly;
-    }
-
-    public Type[] getTupleTypes() {
-        return tupleTypes;
     }
 }

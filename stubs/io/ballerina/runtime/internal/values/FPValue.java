@@ -7,21 +7,13 @@ import java.util.function.Function;
 
 public class FPValue {
     private final Function<Object[], Object> function;
-    private final Type type;
-    private final String name;
     public Object annotations;
 
     public FPValue(Function<Object[], Object> function, Type type, String name, boolean isConcurrentSafe) {
         this.function = function;
-        this.type = type;
-        this.name = name;
     }
 
     public Object call(Object[] args) {
         return function.apply(args);
-    }
-
-    public Type getType() {
-        return type;
     }
 }
