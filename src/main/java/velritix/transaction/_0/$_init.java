@@ -7,9 +7,6 @@ import velritix.transaction._0.constants.$_string_constants;
 import velritix.transaction._0.creators.$_records;
 import velritix.transaction._0.types.$_types;
 
-import org.ballerinalang.stdlib.transaction.GetAvailablePort;
-import org.ballerinalang.stdlib.transaction.GetHostAddress;
-
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.async.StrandMetadata;

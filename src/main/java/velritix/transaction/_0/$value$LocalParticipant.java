@@ -5,7 +5,6 @@ import ballerina.log._2.log;
 import velritix.transaction._0.constants.$_string_constants;
 import velritix.transaction._0.constants.$_tuple_type_constants;
 
-import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;

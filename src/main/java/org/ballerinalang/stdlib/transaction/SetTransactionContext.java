@@ -46,6 +46,7 @@ public class SetTransactionContext {
         $value$TimestampImpl startTime = new $value$TimestampImpl((BObjectType) $_init.$type$TimestampImpl);
         startTime.$init$(strand);
         startTime.addNativeData(ToMillisecondsInt.TIME_KEY, System.currentTimeMillis());
+        startTime.freezeDirect();
         info.put(StringUtils.fromString("startTime"), startTime);
         info.freezeDirect();
         context.infoRecord = info;
