@@ -8,6 +8,7 @@ public class PredefinedTypes {
     public static final Type TYPE_ANY = new BPredefinedType("any");
     public static final Type TYPE_ANYDATA = new BPredefinedType("anydata");
     public static final Type TYPE_BOOLEAN = new BPredefinedType("boolean");
+    public static final Type TYPE_BYTE = new BPredefinedType("byte");
     public static final Type TYPE_DECIMAL = new BPredefinedType("decimal");
     public static final Type TYPE_ERROR = new BPredefinedType("error");
     public static final Type TYPE_INT = new BPredefinedType("int");

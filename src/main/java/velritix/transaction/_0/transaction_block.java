@@ -493,7 +493,14 @@ public class transaction_block {
                         break;
                     }
                     $_init.initiatedTransactions.remove(transactionId);
+                }
+            case 3:
+                state = 3;
+                if (!isParticipated) {
                     internal.cleanResourceManagers(strand, transactionId, true, transactionBlockId, true);
+                    if (strand.isYielded()) {
+                        break;
+                    }
                     result = TypeChecker.checkIsType(markResult, PredefinedTypes.TYPE_ERROR) ? markResult : null;
                 }
                 internal.notifyAbort(strand, transactionId, true, transactionBlockId, true);

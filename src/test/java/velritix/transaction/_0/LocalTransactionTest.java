@@ -2,9 +2,12 @@ package velritix.transaction._0;
 
 import ballerina.lang$0046transaction._0.transaction;
 
+import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -140,6 +143,8 @@ class LocalTransactionTest {
 
         assertEquals(str("committed"), transaction_block.endTransaction(strand, tid, true, block, true));
         BObject startTime = (BObject) ((MapValue) infos.get(0)).get(str("startTime"));
+        ArrayValue xid = (ArrayValue) ((MapValue) infos.get(0)).get(str("xid"));
+        assertEquals(PredefinedTypes.TYPE_BYTE, ((BArrayType) xid.getType()).getElementType());
         long millis = (Long) startTime.call(strand, "toMillisecondsInt");
         assertTrue(before <= millis && millis <= after);
         assertEquals(str(Instant.ofEpochMilli(millis).toString()), startTime.call(strand, "toString"));

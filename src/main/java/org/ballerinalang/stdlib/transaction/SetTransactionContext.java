@@ -3,6 +3,7 @@ package org.ballerinalang.stdlib.transaction;
 import velritix.transaction._0.$_init;
 import velritix.transaction._0.$value$TimestampImpl;
 
+import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
@@ -39,7 +40,7 @@ public class SetTransactionContext {
         for (int i = 0; i < xid.length; i++) {
             bytes[i] = new ListInitialValueEntry.ExpressionEntry((long) (xid[i] & 0xff));
         }
-        info.put(StringUtils.fromString("xid"), new ArrayValueImpl(new BArrayType(null, -1, true), xid.length, bytes));
+        info.put(StringUtils.fromString("xid"), new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), xid.length, bytes));
         info.put(StringUtils.fromString("retryNumber"), prevAttemptInfo == null ? 0L
                 : (Long) ((MapValue) prevAttemptInfo).get(StringUtils.fromString("retryNumber")) + 1);
         info.put(StringUtils.fromString("prevAttempt"), prevAttemptInfo);
