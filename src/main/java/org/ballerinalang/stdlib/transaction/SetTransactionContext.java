@@ -40,7 +40,8 @@ public class SetTransactionContext {
         for (int i = 0; i < xid.length; i++) {
             bytes[i] = new ListInitialValueEntry.ExpressionEntry((long) (xid[i] & 0xff));
         }
-        info.put(StringUtils.fromString("xid"), new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), xid.length, bytes));
+        info.put(StringUtils.fromString("xid"),
+                new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_BYTE, -1, true), xid.length, bytes));
         info.put(StringUtils.fromString("retryNumber"), prevAttemptInfo == null ? 0L
                 : (Long) ((MapValue) prevAttemptInfo).get(StringUtils.fromString("retryNumber")) + 1);
         info.put(StringUtils.fromString("prevAttempt"), prevAttemptInfo);
