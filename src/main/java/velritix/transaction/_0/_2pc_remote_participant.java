@@ -37,8 +37,8 @@ public class _2pc_remote_participant {
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
                     Boolean flag = true;
-                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
+                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:
@@ -95,8 +95,8 @@ public class _2pc_remote_participant {
                     if (strand.isYielded()) {
                         break;
                     }
-                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
+                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:
@@ -143,8 +143,8 @@ public class _2pc_remote_participant {
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
                     Boolean flag = true;
-                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
+                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:
@@ -201,8 +201,8 @@ public class _2pc_remote_participant {
                     if (strand.isYielded()) {
                         break;
                     }
-                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
+                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:
@@ -249,8 +249,8 @@ public class _2pc_remote_participant {
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
                     Boolean flag = true;
-                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
+                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:
@@ -307,8 +307,8 @@ public class _2pc_remote_participant {
                     if (strand.isYielded()) {
                         break;
                     }
-                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
+                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:
@@ -355,8 +355,8 @@ public class _2pc_remote_participant {
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
                     Boolean flag = true;
-                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
+                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:
@@ -413,8 +413,8 @@ public class _2pc_remote_participant {
                     if (strand.isYielded()) {
                         break;
                     }
-                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-                    entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
+                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:

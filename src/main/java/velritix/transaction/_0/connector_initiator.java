@@ -37,8 +37,8 @@ public class connector_initiator {
                 TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
                 BString key = $_string_constants.$bString104;
                 Boolean flag = true;
-                BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1];
-                entries[(int) 0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
+                BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                 result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
             case 1:
                 nextState = 1;
@@ -84,8 +84,8 @@ public class connector_initiator {
                 if (__strand.isYielded()) {
                     break;
                 }
-                BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1];
-                entries[(int) 0] = new MappingInitialValueEntry.KeyValueEntry(key, value);
+                BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, value);
                 result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
             case 2:
                 nextState = 2;

@@ -114,8 +114,8 @@ public class data {
                         BString protocolKey = $_string_constants.$bString16;
                         BString protocolName = $_string_constants.$bString16;
                         BString protocolValue = (BString) remoteProtocol.get(protocolName);
-                        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1];
-                        entries[(int) 0] = new MappingInitialValueEntry.KeyValueEntry(protocolKey, protocolValue);
+                        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+                        entries[0] = new MappingInitialValueEntry.KeyValueEntry(protocolKey, protocolValue);
                         localProtocol = localProtocolType.instantiate(__strand, (BInitialValueEntry[]) entries);
                         converted = localProtocol;
                         remoteArray = (ArrayValue) protocolArray;

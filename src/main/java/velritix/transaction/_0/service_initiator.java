@@ -114,11 +114,11 @@ public class service_initiator {
                 BString fieldName = $_string_constants.$bString124;
                 BString fieldValue = $_string_constants.$bString125;
                 BArrayType arrayType = $_array_type_constants.$arrayType4;
-                ListInitialValueEntry listEntries[] = new ListInitialValueEntry[(int) 1L];
-                listEntries[(int) 0L] = new ListInitialValueEntry.ExpressionEntry(fieldValue);
+                ListInitialValueEntry listEntries[] = new ListInitialValueEntry[1];
+                listEntries[0] = new ListInitialValueEntry.ExpressionEntry(fieldValue);
                 ArrayValueImpl fieldArray = new ArrayValueImpl(arrayType, listSize, listEntries);
-                BMapInitialValueEntry configEntries[] = new BMapInitialValueEntry[(int) 1L];
-                configEntries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldArray);
+                BMapInitialValueEntry configEntries[] = new BMapInitialValueEntry[1];
+                configEntries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldArray);
                 configValue = resourceConfigType.instantiate(strand, configEntries);
                 resourceConfig = configValue;
             case 1:
@@ -128,8 +128,8 @@ public class service_initiator {
                     break;
                 }
                 MapValue readOnlyMap = (MapValue) readOnlyConfig;
-                BMapInitialValueEntry annotationEntries[] = new BMapInitialValueEntry[(int) 1L];
-                annotationEntries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(annotationKey, readOnlyMap);
+                BMapInitialValueEntry annotationEntries[] = new BMapInitialValueEntry[1];
+                annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry(annotationKey, readOnlyMap);
                 result = mapTypedesc.instantiate(strand, annotationEntries);
             case 2:
                 step = 2;

@@ -41,13 +41,13 @@ public class $_array_type_constants {
 
     static void populateFunctionArrayType5() {
         BArrayType type = (BArrayType) $arrayType5;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         Boolean isOptional = false;
         Module module = $_module_constants.$module1;
-        Type[] types = new Type[(int) 2L];
-        types[(int) 0L] = ballerina.lang$0046transaction._0.$_init.$type$InfoInternal;
-        types[(int) 1L] = PredefinedTypes.TYPE_READONLY;
-        parameters[(int) 0L] = new Parameter("", isOptional, new BIntersectionType(module, types,
+        Type[] types = new Type[2];
+        types[0] = ballerina.lang$0046transaction._0.$_init.$type$InfoInternal;
+        types[1] = PredefinedTypes.TYPE_READONLY;
+        parameters[0] = new Parameter("", isOptional, new BIntersectionType(module, types,
                 ballerina.lang$0046transaction._0.$_init.$type$Info, 0, true));
         type.setElementType(new BFunctionType(parameters, null, PredefinedTypes.TYPE_NULL, 536870913L));
         return;
@@ -55,16 +55,16 @@ public class $_array_type_constants {
 
     static void populateFunctionArrayType6() {
         BArrayType type = (BArrayType) $arrayType6;
-        Parameter[] parameters = new Parameter[(int) 3L];
+        Parameter[] parameters = new Parameter[3];
         Boolean isOptional = false;
         Module module = $_module_constants.$module1;
-        Type[] types = new Type[(int) 2L];
-        types[(int) 0L] = ballerina.lang$0046transaction._0.$_init.$type$InfoInternal;
-        types[(int) 1L] = PredefinedTypes.TYPE_READONLY;
-        parameters[(int) 0L] = new Parameter("", isOptional, new BIntersectionType(module, types,
+        Type[] types = new Type[2];
+        types[0] = ballerina.lang$0046transaction._0.$_init.$type$InfoInternal;
+        types[1] = PredefinedTypes.TYPE_READONLY;
+        parameters[0] = new Parameter("", isOptional, new BIntersectionType(module, types,
                 ballerina.lang$0046transaction._0.$_init.$type$Info, 0, true));
-        parameters[(int) 1L] = new Parameter("", false, $_bunion_type_constants.$unionType12);
-        parameters[(int) 2L] = new Parameter("", false, PredefinedTypes.TYPE_BOOLEAN);
+        parameters[1] = new Parameter("", false, $_bunion_type_constants.$unionType12);
+        parameters[2] = new Parameter("", false, PredefinedTypes.TYPE_BOOLEAN);
         type.setElementType(new BFunctionType(parameters, null, PredefinedTypes.TYPE_NULL, 536870913L));
         return;
     }

@@ -73,10 +73,10 @@ public class $_bunion_type_constants {
 
     static void populateUnionType0() {
         BUnionType type = (BUnionType) $unionType0;
-        Type[] types = new Type[(int) 6L];
+        Type[] types = new Type[6];
         createMembersUnionType00(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType00(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -84,31 +84,31 @@ public class $_bunion_type_constants {
     static void createMembersUnionType00(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString37);
-        types[(int) 0L] = new BFiniteType("$anonType$_24", set, 6);
+        types[0] = new BFiniteType("$anonType$_24", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString38);
-        types[(int) 1L] = new BFiniteType("$anonType$_25", set1, 6);
+        types[1] = new BFiniteType("$anonType$_25", set1, 6);
         Set set2 = new LinkedHashSet<>();
         set2.add($_string_constants.$bString39);
-        types[(int) 2L] = new BFiniteType("$anonType$_26", set2, 6);
+        types[2] = new BFiniteType("$anonType$_26", set2, 6);
         Set set3 = new LinkedHashSet<>();
         set3.add($_string_constants.$bString40);
-        types[(int) 3L] = new BFiniteType("$anonType$_27", set3, 6);
-        types[(int) 4L] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 5L] = PredefinedTypes.TYPE_NULL;
+        types[3] = new BFiniteType("$anonType$_27", set3, 6);
+        types[4] = PredefinedTypes.TYPE_ERROR;
+        types[5] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembersUnionType00(Type[] types) {
-        types[(int) 0L] = $unionType1;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = $unionType1;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType1() {
         BUnionType type = (BUnionType) $unionType1;
-        Type[] types = new Type[(int) 5L];
+        Type[] types = new Type[5];
         createMembersUnionType10(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType10(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -116,30 +116,30 @@ public class $_bunion_type_constants {
     static void createMembersUnionType10(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString37);
-        types[(int) 0L] = new BFiniteType("$anonType$_24", set, 6);
+        types[0] = new BFiniteType("$anonType$_24", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString38);
-        types[(int) 1L] = new BFiniteType("$anonType$_25", set1, 6);
+        types[1] = new BFiniteType("$anonType$_25", set1, 6);
         Set set2 = new LinkedHashSet<>();
         set2.add($_string_constants.$bString39);
-        types[(int) 2L] = new BFiniteType("$anonType$_26", set2, 6);
+        types[2] = new BFiniteType("$anonType$_26", set2, 6);
         Set set3 = new LinkedHashSet<>();
         set3.add($_string_constants.$bString40);
-        types[(int) 3L] = new BFiniteType("$anonType$_27", set3, 6);
-        types[(int) 4L] = PredefinedTypes.TYPE_ERROR;
+        types[3] = new BFiniteType("$anonType$_27", set3, 6);
+        types[4] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembersUnionType10(Type[] types) {
-        types[(int) 0L] = $unionType2;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = $unionType2;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType2() {
         BUnionType type = (BUnionType) $unionType2;
-        Type[] types = new Type[(int) 4L];
+        Type[] types = new Type[4];
         createMembersUnionType20(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 4L];
+        Type[] originalTypes = new Type[4];
         createOriginalMembersUnionType20(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -147,79 +147,79 @@ public class $_bunion_type_constants {
     static void createMembersUnionType20(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString37);
-        types[(int) 0L] = new BFiniteType("$anonType$_24", set, 6);
+        types[0] = new BFiniteType("$anonType$_24", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString38);
-        types[(int) 1L] = new BFiniteType("$anonType$_25", set1, 6);
+        types[1] = new BFiniteType("$anonType$_25", set1, 6);
         Set set2 = new LinkedHashSet<>();
         set2.add($_string_constants.$bString39);
-        types[(int) 2L] = new BFiniteType("$anonType$_26", set2, 6);
+        types[2] = new BFiniteType("$anonType$_26", set2, 6);
         Set set3 = new LinkedHashSet<>();
         set3.add($_string_constants.$bString40);
-        types[(int) 3L] = new BFiniteType("$anonType$_27", set3, 6);
+        types[3] = new BFiniteType("$anonType$_27", set3, 6);
     }
 
     static void createOriginalMembersUnionType20(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString37);
-        types[(int) 0L] = new BFiniteType("$anonType$_24", set, 6);
+        types[0] = new BFiniteType("$anonType$_24", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString38);
-        types[(int) 1L] = new BFiniteType("$anonType$_25", set1, 6);
+        types[1] = new BFiniteType("$anonType$_25", set1, 6);
         Set set2 = new LinkedHashSet<>();
         set2.add($_string_constants.$bString39);
-        types[(int) 2L] = new BFiniteType("$anonType$_26", set2, 6);
+        types[2] = new BFiniteType("$anonType$_26", set2, 6);
         Set set3 = new LinkedHashSet<>();
         set3.add($_string_constants.$bString40);
-        types[(int) 3L] = new BFiniteType("$anonType$_27", set3, 6);
+        types[3] = new BFiniteType("$anonType$_27", set3, 6);
     }
 
     static void populateUnionType3() {
         BUnionType type = (BUnionType) $unionType3;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType30(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType30(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType30(Type[] types) {
-        types[(int) 0L] = new BFutureType($_tuple_type_constants.$tupleType0);
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = new BFutureType($_tuple_type_constants.$tupleType0);
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembersUnionType30(Type[] types) {
-        types[(int) 0L] = new BFutureType($_tuple_type_constants.$tupleType0);
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = new BFutureType($_tuple_type_constants.$tupleType0);
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType4() {
         BUnionType type = (BUnionType) $unionType4;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType40(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType40(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType40(Type[] types) {
-        types[(int) 0L] = new BFutureType($unionType5);
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = new BFutureType($unionType5);
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembersUnionType40(Type[] types) {
-        types[(int) 0L] = new BFutureType($unionType5);
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = new BFutureType($unionType5);
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType5() {
         BUnionType type = (BUnionType) $unionType5;
-        Type[] types = new Type[(int) 4L];
+        Type[] types = new Type[4];
         createMembersUnionType50(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType50(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -227,25 +227,25 @@ public class $_bunion_type_constants {
     static void createMembersUnionType50(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString39);
-        types[(int) 0L] = new BFiniteType("$anonType$_28", set, 6);
+        types[0] = new BFiniteType("$anonType$_28", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString38);
-        types[(int) 1L] = new BFiniteType("$anonType$_29", set1, 6);
-        types[(int) 2L] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 3L] = PredefinedTypes.TYPE_NULL;
+        types[1] = new BFiniteType("$anonType$_29", set1, 6);
+        types[2] = PredefinedTypes.TYPE_ERROR;
+        types[3] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembersUnionType50(Type[] types) {
-        types[(int) 0L] = $unionType6;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = $unionType6;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType6() {
         BUnionType type = (BUnionType) $unionType6;
-        Type[] types = new Type[(int) 3L];
+        Type[] types = new Type[3];
         createMembersUnionType60(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType60(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -253,24 +253,24 @@ public class $_bunion_type_constants {
     static void createMembersUnionType60(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString39);
-        types[(int) 0L] = new BFiniteType("$anonType$_28", set, 6);
+        types[0] = new BFiniteType("$anonType$_28", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString38);
-        types[(int) 1L] = new BFiniteType("$anonType$_29", set1, 6);
-        types[(int) 2L] = PredefinedTypes.TYPE_ERROR;
+        types[1] = new BFiniteType("$anonType$_29", set1, 6);
+        types[2] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembersUnionType60(Type[] types) {
-        types[(int) 0L] = $unionType7;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = $unionType7;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType7() {
         BUnionType type = (BUnionType) $unionType7;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType70(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType70(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -278,68 +278,68 @@ public class $_bunion_type_constants {
     static void createMembersUnionType70(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString39);
-        types[(int) 0L] = new BFiniteType("$anonType$_28", set, 6);
+        types[0] = new BFiniteType("$anonType$_28", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString38);
-        types[(int) 1L] = new BFiniteType("$anonType$_29", set1, 6);
+        types[1] = new BFiniteType("$anonType$_29", set1, 6);
     }
 
     static void createOriginalMembersUnionType70(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString39);
-        types[(int) 0L] = new BFiniteType("$anonType$_28", set, 6);
+        types[0] = new BFiniteType("$anonType$_28", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString38);
-        types[(int) 1L] = new BFiniteType("$anonType$_29", set1, 6);
+        types[1] = new BFiniteType("$anonType$_29", set1, 6);
     }
 
     static void populateUnionType8() {
         BUnionType type = (BUnionType) $unionType8;
-        Type[] types = new Type[(int) 3L];
+        Type[] types = new Type[3];
         createMembersUnionType80(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType80(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType80(Type[] types) {
-        types[(int) 0L] = $_init.$type$LocalProtocol;
-        types[(int) 1L] = $_init.$type$RemoteProtocol;
-        types[(int) 2L] = PredefinedTypes.TYPE_NULL;
+        types[0] = $_init.$type$LocalProtocol;
+        types[1] = $_init.$type$RemoteProtocol;
+        types[2] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembersUnionType80(Type[] types) {
-        types[(int) 0L] = $unionType9;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = $unionType9;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType9() {
         BUnionType type = (BUnionType) $unionType9;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType90(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType90(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType90(Type[] types) {
-        types[(int) 0L] = $_init.$type$LocalProtocol;
-        types[(int) 1L] = $_init.$type$RemoteProtocol;
+        types[0] = $_init.$type$LocalProtocol;
+        types[1] = $_init.$type$RemoteProtocol;
     }
 
     static void createOriginalMembersUnionType90(Type[] types) {
-        types[(int) 0L] = $_init.$type$LocalProtocol;
-        types[(int) 1L] = $_init.$type$RemoteProtocol;
+        types[0] = $_init.$type$LocalProtocol;
+        types[1] = $_init.$type$RemoteProtocol;
     }
 
     static void populateUnionType10() {
         BUnionType type = (BUnionType) $unionType10;
-        Type[] types = new Type[(int) 3L];
+        Type[] types = new Type[3];
         createMembersUnionType100(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 3L];
+        Type[] originalTypes = new Type[3];
         createOriginalMembersUnionType100(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -347,193 +347,193 @@ public class $_bunion_type_constants {
     static void createMembersUnionType100(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString50);
-        types[(int) 0L] = new BFiniteType("$anonType$_10", set, 6);
+        types[0] = new BFiniteType("$anonType$_10", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString41);
-        types[(int) 1L] = new BFiniteType("$anonType$_18", set1, 6);
+        types[1] = new BFiniteType("$anonType$_18", set1, 6);
         Set set2 = new LinkedHashSet<>();
         set2.add($_string_constants.$bString49);
-        types[(int) 2L] = new BFiniteType("$anonType$_11", set2, 6);
+        types[2] = new BFiniteType("$anonType$_11", set2, 6);
     }
 
     static void createOriginalMembersUnionType100(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString50);
-        types[(int) 0L] = new BFiniteType("$anonType$_10", set, 6);
+        types[0] = new BFiniteType("$anonType$_10", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString41);
-        types[(int) 1L] = new BFiniteType("$anonType$_18", set1, 6);
+        types[1] = new BFiniteType("$anonType$_18", set1, 6);
         Set set2 = new LinkedHashSet<>();
         set2.add($_string_constants.$bString49);
-        types[(int) 2L] = new BFiniteType("$anonType$_11", set2, 6);
+        types[2] = new BFiniteType("$anonType$_11", set2, 6);
     }
 
     static void populateUnionType11() {
         BUnionType type = (BUnionType) $unionType11;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType110(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType110(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType110(Type[] types) {
-        types[(int) 0L] = $_init.$type$TransactionContext;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = $_init.$type$TransactionContext;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembersUnionType110(Type[] types) {
-        types[(int) 0L] = $_init.$type$TransactionContext;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = $_init.$type$TransactionContext;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType12() {
         BUnionType type = (BUnionType) $unionType12;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType120(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType120(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType120(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_ERROR;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembersUnionType120(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_ERROR;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType13() {
         BUnionType type = (BUnionType) $unionType13;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType130(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType130(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType130(Type[] types) {
-        types[(int) 0L] = $_array_type_constants.$arrayType6;
-        types[(int) 1L] = $_array_type_constants.$arrayType7;
+        types[0] = $_array_type_constants.$arrayType6;
+        types[1] = $_array_type_constants.$arrayType7;
     }
 
     static void createOriginalMembersUnionType130(Type[] types) {
-        types[(int) 0L] = $_array_type_constants.$arrayType6;
-        types[(int) 1L] = $_array_type_constants.$arrayType7;
+        types[0] = $_array_type_constants.$arrayType6;
+        types[1] = $_array_type_constants.$arrayType7;
     }
 
     static void populateUnionType14() {
         BUnionType type = (BUnionType) $unionType14;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType140(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType140(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType140(Type[] types) {
-        types[(int) 0L] = $_array_type_constants.$arrayType5;
-        types[(int) 1L] = $_array_type_constants.$arrayType7;
+        types[0] = $_array_type_constants.$arrayType5;
+        types[1] = $_array_type_constants.$arrayType7;
     }
 
     static void createOriginalMembersUnionType140(Type[] types) {
-        types[(int) 0L] = $_array_type_constants.$arrayType5;
-        types[(int) 1L] = $_array_type_constants.$arrayType7;
+        types[0] = $_array_type_constants.$arrayType5;
+        types[1] = $_array_type_constants.$arrayType7;
     }
 
     static void populateUnionType15() {
         BUnionType type = (BUnionType) $unionType15;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType150(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType150(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType150(Type[] types) {
-        types[(int) 0L] = ballerina.lang$0046transaction._0.$_init.$type$Error;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.lang$0046transaction._0.$_init.$type$Error;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembersUnionType150(Type[] types) {
-        types[(int) 0L] = ballerina.lang$0046transaction._0.$_init.$type$Error;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.lang$0046transaction._0.$_init.$type$Error;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType16() {
         BUnionType type = (BUnionType) $unionType16;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType160(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType160(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType160(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANY;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANY;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembersUnionType160(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANY;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANY;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType17() {
         BUnionType type = (BUnionType) $unionType17;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType170(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType170(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType170(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembersUnionType170(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void populateUnionType18() {
         BUnionType type = (BUnionType) $unionType18;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType180(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType180(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType180(Type[] types) {
-        types[(int) 0L] = $_init.$type$RegistrationResponse;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = $_init.$type$RegistrationResponse;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembersUnionType180(Type[] types) {
-        types[(int) 0L] = $_init.$type$RegistrationResponse;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = $_init.$type$RegistrationResponse;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void populateUnionType19() {
         BUnionType type = (BUnionType) $unionType19;
-        Type[] types = new Type[(int) 4L];
+        Type[] types = new Type[4];
         createMembersUnionType190(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 4L];
+        Type[] originalTypes = new Type[4];
         createOriginalMembersUnionType190(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -541,59 +541,59 @@ public class $_bunion_type_constants {
     static void createMembersUnionType190(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString96);
-        types[(int) 0L] = new BFiniteType("$anonType$_20", set, 6);
+        types[0] = new BFiniteType("$anonType$_20", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString37);
-        types[(int) 1L] = new BFiniteType("$anonType$_21", set1, 6);
+        types[1] = new BFiniteType("$anonType$_21", set1, 6);
         Set set2 = new LinkedHashSet<>();
         set2.add($_string_constants.$bString39);
-        types[(int) 2L] = new BFiniteType("$anonType$_22", set2, 6);
+        types[2] = new BFiniteType("$anonType$_22", set2, 6);
         Set set3 = new LinkedHashSet<>();
         set3.add($_string_constants.$bString38);
-        types[(int) 3L] = new BFiniteType("$anonType$_23", set3, 6);
+        types[3] = new BFiniteType("$anonType$_23", set3, 6);
     }
 
     static void createOriginalMembersUnionType190(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString96);
-        types[(int) 0L] = new BFiniteType("$anonType$_20", set, 6);
+        types[0] = new BFiniteType("$anonType$_20", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString37);
-        types[(int) 1L] = new BFiniteType("$anonType$_21", set1, 6);
+        types[1] = new BFiniteType("$anonType$_21", set1, 6);
         Set set2 = new LinkedHashSet<>();
         set2.add($_string_constants.$bString39);
-        types[(int) 2L] = new BFiniteType("$anonType$_22", set2, 6);
+        types[2] = new BFiniteType("$anonType$_22", set2, 6);
         Set set3 = new LinkedHashSet<>();
         set3.add($_string_constants.$bString38);
-        types[(int) 3L] = new BFiniteType("$anonType$_23", set3, 6);
+        types[3] = new BFiniteType("$anonType$_23", set3, 6);
     }
 
     static void populateUnionType20() {
         BUnionType type = (BUnionType) $unionType20;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType200(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType200(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType200(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1L] = ballerina.lang$0046transaction._0.$_init.$type$Error;
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = ballerina.lang$0046transaction._0.$_init.$type$Error;
     }
 
     static void createOriginalMembersUnionType200(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1L] = ballerina.lang$0046transaction._0.$_init.$type$Error;
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = ballerina.lang$0046transaction._0.$_init.$type$Error;
     }
 
     static void populateUnionType21() {
         BUnionType type = (BUnionType) $unionType21;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType210(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType210(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
@@ -601,39 +601,39 @@ public class $_bunion_type_constants {
     static void createMembersUnionType210(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString48);
-        types[(int) 0L] = new BFiniteType("$anonType$_30", set, 6);
+        types[0] = new BFiniteType("$anonType$_30", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString51);
-        types[(int) 1L] = new BFiniteType("$anonType$_31", set1, 6);
+        types[1] = new BFiniteType("$anonType$_31", set1, 6);
     }
 
     static void createOriginalMembersUnionType210(Type[] types) {
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString48);
-        types[(int) 0L] = new BFiniteType("$anonType$_30", set, 6);
+        types[0] = new BFiniteType("$anonType$_30", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add($_string_constants.$bString51);
-        types[(int) 1L] = new BFiniteType("$anonType$_31", set1, 6);
+        types[1] = new BFiniteType("$anonType$_31", set1, 6);
     }
 
     static void populateUnionType22() {
         BUnionType type = (BUnionType) $unionType22;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembersUnionType220(types);
         type.setMemberTypes(types);
-        Type[] originalTypes = new Type[(int) 2L];
+        Type[] originalTypes = new Type[2];
         createOriginalMembersUnionType220(originalTypes);
         type.setOriginalMemberTypes(originalTypes);
     }
 
     static void createMembersUnionType220(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembersUnionType220(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void unionTypeInit1() {

@@ -20,10 +20,10 @@ public class $_tuple_type_constants {
     private $_tuple_type_constants() {}
 
     static void tupleTypeInit0() {
-        Type[] prepareResultTypes = new Type[(int) 2L];
+        Type[] prepareResultTypes = new Type[2];
         $tupleType0 = new BTupleType(prepareResultTypes, 0, false);
-        prepareResultTypes[(int) 0L] = $_bunion_type_constants.$unionType0;
-        prepareResultTypes[(int) 1L] = $_init.$type$Participant;
+        prepareResultTypes[0] = $_bunion_type_constants.$unionType0;
+        prepareResultTypes[1] = $_init.$type$Participant;
         Set set = new LinkedHashSet<>();
         set.add($_string_constants.$bString218);
         BFiniteType paramType = new BFiniteType("", set, 6);
