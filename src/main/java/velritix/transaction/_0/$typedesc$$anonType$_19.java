@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_19 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_19 value = new $value$$anonType$_19(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_19.$anonType$_19$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_19) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

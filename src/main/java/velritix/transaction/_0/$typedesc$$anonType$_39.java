@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_39 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_39 value = new $value$$anonType$_39(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_39.$anonType$_39$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_39) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

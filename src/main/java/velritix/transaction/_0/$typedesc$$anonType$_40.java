@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_40 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_40 value = new $value$$anonType$_40(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_40.$anonType$_40$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_40) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

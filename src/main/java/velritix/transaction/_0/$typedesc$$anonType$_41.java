@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_41 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_41 value = new $value$$anonType$_41(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_41.$anonType$_41$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_41) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

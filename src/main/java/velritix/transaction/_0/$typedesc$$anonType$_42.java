@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_42 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_42 value = new $value$$anonType$_42(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_42.$anonType$_42$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_42) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

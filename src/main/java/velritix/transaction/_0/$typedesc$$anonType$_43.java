@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_43 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_43 value = new $value$$anonType$_43(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_43.$anonType$_43$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_43) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_44 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_44 value = new $value$$anonType$_44(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_44.$anonType$_44$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_44) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

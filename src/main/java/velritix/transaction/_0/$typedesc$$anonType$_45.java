@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_45 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_45 value = new $value$$anonType$_45(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_45.$anonType$_45$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_45) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

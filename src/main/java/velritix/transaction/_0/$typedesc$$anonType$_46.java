@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_46 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_46 value = new $value$$anonType$_46(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_46.$anonType$_46$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_46) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_47 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_47 value = new $value$$anonType$_47(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_47.$anonType$_47$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_47) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_48 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_48 value = new $value$$anonType$_48(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_48.$anonType$_48$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_48) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_49 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_49 value = new $value$$anonType$_49(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_49.$anonType$_49$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_49) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

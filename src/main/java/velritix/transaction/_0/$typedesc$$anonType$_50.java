@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_50 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_50 value = new $value$$anonType$_50(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_50.$anonType$_50$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_50) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_51 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_51 value = new $value$$anonType$_51(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_51.$anonType$_51$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_51) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_52 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_52 value = new $value$$anonType$_52(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_52.$anonType$_52$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_52) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

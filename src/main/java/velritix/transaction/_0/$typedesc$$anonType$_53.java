@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_53 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_53 value = new $value$$anonType$_53(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_53.$anonType$_53$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_53) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

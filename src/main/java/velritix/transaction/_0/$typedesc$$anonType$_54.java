@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_54 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_54 value = new $value$$anonType$_54(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_54.$anonType$_54$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_54) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_55 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_55 value = new $value$$anonType$_55(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_55.$anonType$_55$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_55) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_56 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_56 value = new $value$$anonType$_56(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_56.$anonType$_56$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_56) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

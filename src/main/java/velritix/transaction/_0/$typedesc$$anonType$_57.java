@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_57 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_57 value = new $value$$anonType$_57(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_57.$anonType$_57$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_57) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_58 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_58 value = new $value$$anonType$_58(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_58.$anonType$_58$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_58) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_59 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_59 value = new $value$$anonType$_59(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_59.$anonType$_59$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_59) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

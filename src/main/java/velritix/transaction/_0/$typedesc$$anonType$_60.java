@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_60 extends TypedescValueImpl implements Typede
   @Override
   public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
     $value$$anonType$_60 value = new $value$$anonType$_60(this);
-    MapValue[] closures = super.closures;
     $value$$anonType$_60.$anonType$_60$gen$$0046$0060init$0062(strand, value);
     (($value$$anonType$_60) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
     return value;

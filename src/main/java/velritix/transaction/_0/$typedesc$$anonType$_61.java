@@ -16,7 +16,6 @@ public class $typedesc$$anonType$_61 extends TypedescValueImpl implements Typede
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$$anonType$_61 mapValue = new $value$$anonType$_61<>(this);
-        MapValue[] closures = super.closures;
         $value$$anonType$_61.$anonType$_61$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

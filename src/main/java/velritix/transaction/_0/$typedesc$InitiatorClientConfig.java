@@ -16,7 +16,6 @@ public class $typedesc$InitiatorClientConfig extends TypedescValueImpl implement
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$InitiatorClientConfig mapValue = new $value$InitiatorClientConfig<>(this);
-        MapValue[] closures = super.closures;
         $value$InitiatorClientConfig.InitiatorClientConfig$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

@@ -16,7 +16,6 @@ public class $typedesc$LocalProtocol extends TypedescValueImpl implements Typede
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$LocalProtocol mapValue = new $value$LocalProtocol<>(this);
-        MapValue[] closures = super.closures;
         $value$LocalProtocol.LocalProtocol$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

@@ -16,7 +16,6 @@ public class $typedesc$NotifyRequest extends TypedescValueImpl implements Typede
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$NotifyRequest mapValue = new $value$NotifyRequest<>(this);
-        MapValue[] closures = super.closures;
         $value$NotifyRequest.NotifyRequest$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

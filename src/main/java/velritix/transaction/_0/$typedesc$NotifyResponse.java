@@ -16,7 +16,6 @@ public class $typedesc$NotifyResponse extends TypedescValueImpl implements Typed
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$NotifyResponse mapValue = new $value$NotifyResponse<>(this);
-        MapValue[] closures = super.closures;
         $value$NotifyResponse.NotifyResponse$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

@@ -16,7 +16,6 @@ public class $typedesc$Participant2pcClientConfig extends TypedescValueImpl impl
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$Participant2pcClientConfig mapValue = new $value$Participant2pcClientConfig<>(this);
-        MapValue[] closures = super.closures;
         $value$Participant2pcClientConfig.Participant2pcClientConfig$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

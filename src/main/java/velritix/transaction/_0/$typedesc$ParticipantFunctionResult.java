@@ -16,7 +16,6 @@ public class $typedesc$ParticipantFunctionResult extends TypedescValueImpl imple
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$ParticipantFunctionResult mapValue = new $value$ParticipantFunctionResult<>(this);
-        MapValue[] closures = super.closures;
         $value$ParticipantFunctionResult.ParticipantFunctionResult$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

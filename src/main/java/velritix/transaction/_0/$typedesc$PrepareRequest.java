@@ -16,7 +16,6 @@ public class $typedesc$PrepareRequest extends TypedescValueImpl implements Typed
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$PrepareRequest mapValue = new $value$PrepareRequest<>(this);
-        MapValue[] closures = super.closures;
         $value$PrepareRequest.PrepareRequest$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

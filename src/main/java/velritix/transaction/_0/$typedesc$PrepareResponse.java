@@ -16,7 +16,6 @@ public class $typedesc$PrepareResponse extends TypedescValueImpl implements Type
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$PrepareResponse mapValue = new $value$PrepareResponse<>(this);
-        MapValue[] closures = super.closures;
         $value$PrepareResponse.PrepareResponse$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

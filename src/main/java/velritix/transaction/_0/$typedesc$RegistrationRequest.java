@@ -16,7 +16,6 @@ public class $typedesc$RegistrationRequest extends TypedescValueImpl implements 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$RegistrationRequest mapValue = new $value$RegistrationRequest<>(this);
-        MapValue[] closures = super.closures;
         $value$RegistrationRequest.RegistrationRequest$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

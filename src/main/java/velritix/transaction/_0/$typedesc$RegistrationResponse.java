@@ -16,7 +16,6 @@ public class $typedesc$RegistrationResponse extends TypedescValueImpl implements
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$RegistrationResponse mapValue = new $value$RegistrationResponse<>(this);
-        MapValue[] closures = super.closures;
         $value$RegistrationResponse.RegistrationResponse$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

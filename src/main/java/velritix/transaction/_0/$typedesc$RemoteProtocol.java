@@ -16,7 +16,6 @@ public class $typedesc$RemoteProtocol extends TypedescValueImpl implements Typed
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$RemoteProtocol mapValue = new $value$RemoteProtocol<>(this);
-        MapValue[] closures = super.closures;
         $value$RemoteProtocol.RemoteProtocol$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

@@ -16,7 +16,6 @@ public class $typedesc$RequestError extends TypedescValueImpl implements Typedes
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$RequestError mapValue = new $value$RequestError<>(this);
-        MapValue[] closures = super.closures;
         $value$RequestError.RequestError$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

@@ -16,7 +16,6 @@ public class $typedesc$TransactionContext extends TypedescValueImpl implements T
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$TransactionContext mapValue = new $value$TransactionContext<>(this);
-        MapValue[] closures = super.closures;
         $value$TransactionContext.TransactionContext$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

@@ -16,7 +16,6 @@ public class $typedesc$TransactionParticipantConfig extends TypedescValueImpl im
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] paramValues) {
         $value$TransactionParticipantConfig mapValue = new $value$TransactionParticipantConfig<>(this);
-        MapValue[] closures = super.closures;
         $value$TransactionParticipantConfig.TransactionParticipantConfig$gen$$0046$0060init$0062(strand, mapValue);
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_39___reado
         $value$$anonType$_39 mapValue =
                 new $value$$anonType$_39<>(this);
         $value$$anonType$_39.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_40___reado
         $value$$anonType$_40 mapValue =
                 new $value$$anonType$_40<>(this);
         $value$$anonType$_40.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_41___reado
         $value$$anonType$_41 mapValue =
                 new $value$$anonType$_41<>(this);
         $value$$anonType$_41.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_42___reado
         $value$$anonType$_42 mapValue =
                 new $value$$anonType$_42<>(this);
         $value$$anonType$_42.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_43___reado
         $value$$anonType$_43 mapValue =
                 new $value$$anonType$_43<>(this);
         $value$$anonType$_43.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_44___reado
         $value$$anonType$_44 mapValue =
                 new $value$$anonType$_44<>(this);
         $value$$anonType$_44.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

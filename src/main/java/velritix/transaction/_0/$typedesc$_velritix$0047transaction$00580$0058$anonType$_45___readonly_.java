@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_45___reado
         $value$$anonType$_45 mapValue =
                 new $value$$anonType$_45<>(this);
         $value$$anonType$_45.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

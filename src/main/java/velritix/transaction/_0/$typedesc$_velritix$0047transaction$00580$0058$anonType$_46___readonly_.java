@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_46___reado
         $value$$anonType$_46 mapValue =
                 new $value$$anonType$_46<>(this);
         $value$$anonType$_46.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

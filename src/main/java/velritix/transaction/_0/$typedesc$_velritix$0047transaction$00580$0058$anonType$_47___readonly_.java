@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_47___reado
         $value$$anonType$_47 mapValue =
                 new $value$$anonType$_47<>(this);
         $value$$anonType$_47.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_48___reado
         $value$$anonType$_48 mapValue =
                 new $value$$anonType$_48<>(this);
         $value$$anonType$_48.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_49___reado
         $value$$anonType$_49 mapValue =
                 new $value$$anonType$_49<>(this);
         $value$$anonType$_49.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_50___reado
         $value$$anonType$_50 mapValue =
                 new $value$$anonType$_50<>(this);
         $value$$anonType$_50.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_51___reado
         $value$$anonType$_51 mapValue =
                 new $value$$anonType$_51<>(this);
         $value$$anonType$_51.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

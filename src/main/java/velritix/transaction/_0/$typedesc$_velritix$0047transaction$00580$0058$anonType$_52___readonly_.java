@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_52___reado
         $value$$anonType$_52 mapValue =
                 new $value$$anonType$_52<>(this);
         $value$$anonType$_52.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

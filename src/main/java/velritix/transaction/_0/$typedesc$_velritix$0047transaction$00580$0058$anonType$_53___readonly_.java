@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_53___reado
         $value$$anonType$_53 mapValue =
                 new $value$$anonType$_53<>(this);
         $value$$anonType$_53.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_54___reado
         $value$$anonType$_54 mapValue =
                 new $value$$anonType$_54<>(this);
         $value$$anonType$_54.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

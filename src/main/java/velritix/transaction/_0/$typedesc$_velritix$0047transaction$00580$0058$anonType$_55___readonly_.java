@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_55___reado
         $value$$anonType$_55 mapValue =
                 new $value$$anonType$_55<>(this);
         $value$$anonType$_55.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

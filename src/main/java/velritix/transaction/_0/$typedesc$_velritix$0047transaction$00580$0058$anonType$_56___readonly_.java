@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_56___reado
         $value$$anonType$_56 mapValue =
                 new $value$$anonType$_56<>(this);
         $value$$anonType$_56.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

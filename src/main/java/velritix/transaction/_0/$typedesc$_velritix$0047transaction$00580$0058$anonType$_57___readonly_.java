@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_57___reado
         $value$$anonType$_57 mapValue =
                 new $value$$anonType$_57<>(this);
         $value$$anonType$_57.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

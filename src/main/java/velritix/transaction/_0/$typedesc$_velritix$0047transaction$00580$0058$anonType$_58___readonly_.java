@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_58___reado
         $value$$anonType$_58 mapValue =
                 new $value$$anonType$_58<>(this);
         $value$$anonType$_58.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         mapValue.populateInitialValues((BMapInitialValueEntry[]) paramValues);
         return mapValue;
     }

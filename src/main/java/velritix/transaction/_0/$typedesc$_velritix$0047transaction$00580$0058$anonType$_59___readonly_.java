@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_59___reado
         $value$_velritix$0047transaction$00580$0058$anonType$_59___readonly_ mapValue =
                 new $value$_velritix$0047transaction$00580$0058$anonType$_59___readonly_<>(this);
         $value$$anonType$_59.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         $value$_velritix$0047transaction$00580$0058$anonType$_59___readonly_
                 ._velritix$0047transaction$00580$0058$anonType$_59___readonly_$gen$$0046$0060init$0062(strand,
                         mapValue);

@@ -19,7 +19,6 @@ public class $typedesc$_velritix$0047transaction$00580$0058$anonType$_61___reado
         $value$_velritix$0047transaction$00580$0058$anonType$_61___readonly_ mapValue =
                 new $value$_velritix$0047transaction$00580$0058$anonType$_61___readonly_<>(this);
         $value$$anonType$_61.$init(strand, mapValue);
-        MapValue[] closures = super.closures;
         $value$_velritix$0047transaction$00580$0058$anonType$_61___readonly_
                 ._velritix$0047transaction$00580$0058$anonType$_61___readonly_$gen$$0046$0060init$0062(strand,
                         mapValue);
