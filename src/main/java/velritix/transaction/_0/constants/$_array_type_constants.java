@@ -20,58 +20,49 @@ public class $_array_type_constants {
     private $_array_type_constants() {}
 
     static void populateRemoteProtocolArrayType() {
-        ((BArrayType) $arrayType0).setElementType($_init.$type$RemoteProtocol);
-        return;
+        $arrayType0.setElementType($_init.$type$RemoteProtocol);
     }
 
     static void populateUnionType3ArrayType() {
-        ((BArrayType) $arrayType1).setElementType($_bunion_type_constants.$unionType3);
-        return;
+        $arrayType1.setElementType($_bunion_type_constants.$unionType3);
     }
 
     static void populateUnionType4ArrayType() {
-        ((BArrayType) $arrayType2).setElementType($_bunion_type_constants.$unionType4);
-        return;
+        $arrayType2.setElementType($_bunion_type_constants.$unionType4);
     }
 
     static void populateUnionType8ArrayType() {
-        ((BArrayType) $arrayType3).setElementType($_bunion_type_constants.$unionType8);
-        return;
+        $arrayType3.setElementType($_bunion_type_constants.$unionType8);
     }
 
     static void populateFunctionArrayType5() {
-        BArrayType type = (BArrayType) $arrayType5;
+        BArrayType type = $arrayType5;
         Parameter[] parameters = new Parameter[1];
-        Boolean isOptional = false;
         Module module = $_module_constants.$module1;
         Type[] types = new Type[2];
         types[0] = ballerina.lang$0046transaction._0.$_init.$type$InfoInternal;
         types[1] = PredefinedTypes.TYPE_READONLY;
-        parameters[0] = new Parameter("", isOptional, new BIntersectionType(module, types,
+        parameters[0] = new Parameter("", false, new BIntersectionType(module, types,
                 ballerina.lang$0046transaction._0.$_init.$type$Info, 0, true));
         type.setElementType(new BFunctionType(parameters, null, PredefinedTypes.TYPE_NULL, 536870913L));
-        return;
     }
 
     static void populateFunctionArrayType6() {
-        BArrayType type = (BArrayType) $arrayType6;
+        BArrayType type = $arrayType6;
         Parameter[] parameters = new Parameter[3];
-        Boolean isOptional = false;
         Module module = $_module_constants.$module1;
         Type[] types = new Type[2];
         types[0] = ballerina.lang$0046transaction._0.$_init.$type$InfoInternal;
         types[1] = PredefinedTypes.TYPE_READONLY;
-        parameters[0] = new Parameter("", isOptional, new BIntersectionType(module, types,
+        parameters[0] = new Parameter("", false, new BIntersectionType(module, types,
                 ballerina.lang$0046transaction._0.$_init.$type$Info, 0, true));
         parameters[1] = new Parameter("", false, $_bunion_type_constants.$unionType12);
         parameters[2] = new Parameter("", false, PredefinedTypes.TYPE_BOOLEAN);
         type.setElementType(new BFunctionType(parameters, null, PredefinedTypes.TYPE_NULL, 536870913L));
-        return;
     }
 
     static void populateLocalProtocolArrayType() {
-        ((BArrayType) $arrayType8).setElementType($_init.$type$LocalProtocol);
-        return;
+        $arrayType8.setElementType($_init.$type$LocalProtocol);
     }
 
     static void arrayTypeInit0() {
@@ -84,7 +75,6 @@ public class $_array_type_constants {
         $arrayType6 = new BArrayType(0, -1, false, false);
         $arrayType7 = new BArrayType(PredefinedTypes.TYPE_NULL, -1, false);
         $arrayType8 = new BArrayType(6, -1, false, true);
-        return;
     }
 
     static void arrayTypeInit1() {
@@ -95,7 +85,6 @@ public class $_array_type_constants {
         populateFunctionArrayType5();
         populateFunctionArrayType6();
         populateLocalProtocolArrayType();
-        return;
     }
 
     public static BArrayType $arrayType0;

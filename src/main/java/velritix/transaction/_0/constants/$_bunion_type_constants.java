@@ -72,7 +72,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType0() {
-        BUnionType type = (BUnionType) $unionType0;
+        BUnionType type = $unionType0;
         Type[] types = new Type[6];
         createMembersUnionType00(types);
         type.setMemberTypes(types);
@@ -104,7 +104,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType1() {
-        BUnionType type = (BUnionType) $unionType1;
+        BUnionType type = $unionType1;
         Type[] types = new Type[5];
         createMembersUnionType10(types);
         type.setMemberTypes(types);
@@ -135,7 +135,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType2() {
-        BUnionType type = (BUnionType) $unionType2;
+        BUnionType type = $unionType2;
         Type[] types = new Type[4];
         createMembersUnionType20(types);
         type.setMemberTypes(types);
@@ -175,7 +175,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType3() {
-        BUnionType type = (BUnionType) $unionType3;
+        BUnionType type = $unionType3;
         Type[] types = new Type[2];
         createMembersUnionType30(types);
         type.setMemberTypes(types);
@@ -195,7 +195,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType4() {
-        BUnionType type = (BUnionType) $unionType4;
+        BUnionType type = $unionType4;
         Type[] types = new Type[2];
         createMembersUnionType40(types);
         type.setMemberTypes(types);
@@ -215,7 +215,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType5() {
-        BUnionType type = (BUnionType) $unionType5;
+        BUnionType type = $unionType5;
         Type[] types = new Type[4];
         createMembersUnionType50(types);
         type.setMemberTypes(types);
@@ -241,7 +241,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType6() {
-        BUnionType type = (BUnionType) $unionType6;
+        BUnionType type = $unionType6;
         Type[] types = new Type[3];
         createMembersUnionType60(types);
         type.setMemberTypes(types);
@@ -266,7 +266,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType7() {
-        BUnionType type = (BUnionType) $unionType7;
+        BUnionType type = $unionType7;
         Type[] types = new Type[2];
         createMembersUnionType70(types);
         type.setMemberTypes(types);
@@ -294,7 +294,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType8() {
-        BUnionType type = (BUnionType) $unionType8;
+        BUnionType type = $unionType8;
         Type[] types = new Type[3];
         createMembersUnionType80(types);
         type.setMemberTypes(types);
@@ -315,7 +315,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType9() {
-        BUnionType type = (BUnionType) $unionType9;
+        BUnionType type = $unionType9;
         Type[] types = new Type[2];
         createMembersUnionType90(types);
         type.setMemberTypes(types);
@@ -335,7 +335,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType10() {
-        BUnionType type = (BUnionType) $unionType10;
+        BUnionType type = $unionType10;
         Type[] types = new Type[3];
         createMembersUnionType100(types);
         type.setMemberTypes(types);
@@ -369,7 +369,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType11() {
-        BUnionType type = (BUnionType) $unionType11;
+        BUnionType type = $unionType11;
         Type[] types = new Type[2];
         createMembersUnionType110(types);
         type.setMemberTypes(types);
@@ -389,7 +389,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType12() {
-        BUnionType type = (BUnionType) $unionType12;
+        BUnionType type = $unionType12;
         Type[] types = new Type[2];
         createMembersUnionType120(types);
         type.setMemberTypes(types);
@@ -409,7 +409,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType13() {
-        BUnionType type = (BUnionType) $unionType13;
+        BUnionType type = $unionType13;
         Type[] types = new Type[2];
         createMembersUnionType130(types);
         type.setMemberTypes(types);
@@ -429,7 +429,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType14() {
-        BUnionType type = (BUnionType) $unionType14;
+        BUnionType type = $unionType14;
         Type[] types = new Type[2];
         createMembersUnionType140(types);
         type.setMemberTypes(types);
@@ -449,7 +449,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType15() {
-        BUnionType type = (BUnionType) $unionType15;
+        BUnionType type = $unionType15;
         Type[] types = new Type[2];
         createMembersUnionType150(types);
         type.setMemberTypes(types);
@@ -469,7 +469,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType16() {
-        BUnionType type = (BUnionType) $unionType16;
+        BUnionType type = $unionType16;
         Type[] types = new Type[2];
         createMembersUnionType160(types);
         type.setMemberTypes(types);
@@ -489,7 +489,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType17() {
-        BUnionType type = (BUnionType) $unionType17;
+        BUnionType type = $unionType17;
         Type[] types = new Type[2];
         createMembersUnionType170(types);
         type.setMemberTypes(types);
@@ -509,7 +509,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType18() {
-        BUnionType type = (BUnionType) $unionType18;
+        BUnionType type = $unionType18;
         Type[] types = new Type[2];
         createMembersUnionType180(types);
         type.setMemberTypes(types);
@@ -529,7 +529,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType19() {
-        BUnionType type = (BUnionType) $unionType19;
+        BUnionType type = $unionType19;
         Type[] types = new Type[4];
         createMembersUnionType190(types);
         type.setMemberTypes(types);
@@ -569,7 +569,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType20() {
-        BUnionType type = (BUnionType) $unionType20;
+        BUnionType type = $unionType20;
         Type[] types = new Type[2];
         createMembersUnionType200(types);
         type.setMemberTypes(types);
@@ -589,7 +589,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType21() {
-        BUnionType type = (BUnionType) $unionType21;
+        BUnionType type = $unionType21;
         Type[] types = new Type[2];
         createMembersUnionType210(types);
         type.setMemberTypes(types);
@@ -617,7 +617,7 @@ public class $_bunion_type_constants {
     }
 
     static void populateUnionType22() {
-        BUnionType type = (BUnionType) $unionType22;
+        BUnionType type = $unionType22;
         Type[] types = new Type[2];
         createMembersUnionType220(types);
         type.setMemberTypes(types);
