@@ -42,11 +42,9 @@ public class $_constants {
         $_init.PROTOCOL_COMPLETION = $_string_constants.$bString122;
         $_init.PROTOCOL_VOLATILE = $_string_constants.$bString79;
         $_init.PROTOCOL_DURABLE = $_string_constants.$bString80;
-        return;
     }
 
     public static void $constant_init() {
         constantInit0();
-        return;
     }
 }

@@ -15,7 +15,6 @@ public class $_module_constants {
         $module3 = new Module("ballerina", "time", "2");
         $module2 = new Module("ballerina", "http", "2");
         $module1 = new Module("ballerina", "lang.transaction", "0");
-        return;
     }
 
     public static Module $module0;

@@ -31,7 +31,6 @@ public class $_tuple_type_constants {
         $tupleType3 = new BTupleType(new Type[]{paramType}, 6, true);
         $tupleType4 = new BTupleType(new Type[]{PredefinedTypes.TYPE_INT, PredefinedTypes.TYPE_DECIMAL}, 0, false);
         $tupleType5 = new BTupleType(new Type[]{PredefinedTypes.TYPE_INT, PredefinedTypes.TYPE_DECIMAL}, 6, true);
-        return;
     }
 
     public static BTupleType $tupleType0;
