@@ -414,7 +414,7 @@ public class $_types {
         types[1] = $_init.$type$RemoteProtocol;
     }
     public static void $populate$type$Participant$attachedFunctions0(
-            @SuppressWarnings("rawtypes") BMethodType[] methodTypes) {
+            BMethodType[] methodTypes) {
         BObjectType type0 = ((BObjectType) $_init.$type$Participant);
         Parameter[] params0 = new Parameter[1];
         params0[0] = new Parameter("protocol", false,
@@ -433,7 +433,7 @@ public class $_types {
         methodTypes[1] = new BMethodType("notify", type1, func1, 140);
     }
     public static void $populate$type$InitiatorClientEP$attachedFunctions0(
-            @SuppressWarnings("rawtypes") BMethodType[] methodTypes) {
+            BMethodType[] methodTypes) {
         BObjectType type0 = ((BObjectType) $_init.$type$InitiatorClientEP);
         Parameter[] params0 = new Parameter[3];
         params0[0] = new Parameter("transactionId", false,
@@ -444,10 +444,10 @@ public class $_types {
                 $_array_type_constants.$arrayType0);
         BFunctionType func0 = new BFunctionType(params0, null,
                 $_bunion_type_constants.$unionType18, 32);
-        ((Object[]) methodTypes)[0] = new BRemoteMethodType("register", type0, func0, 32781L);
+        methodTypes[0] = new BRemoteMethodType("register", type0, func0, 32781L);
     }
     public static void $populate$type$LocalParticipant$attachedFunctions0(
-            @SuppressWarnings("rawtypes") BMethodType[] methodTypes) {
+            BMethodType[] methodTypes) {
         BObjectType type0 = ((BObjectType) $_init.$type$LocalParticipant);
         Parameter[] params0 = new Parameter[1];
         params0[0] = new Parameter("protocol", false,
@@ -484,7 +484,7 @@ public class $_types {
         methodTypes[3] = new BMethodType("notifyMe", type3, func3, 12);
     }
     public static void $populate$type$RemoteParticipant$attachedFunctions0(
-            @SuppressWarnings("rawtypes") BMethodType[] methodTypes) {
+            BMethodType[] methodTypes) {
         BObjectType type0 = ((BObjectType) $_init.$type$RemoteParticipant);
         Parameter[] params0 = new Parameter[1];
         params0[0] = new Parameter("protocol", false,
@@ -519,7 +519,7 @@ public class $_types {
         methodTypes[3] = new BMethodType("notifyMe", type3, func3, 12);
     }
     public static void $populate$type$TwoPhaseCommitTransaction$attachedFunctions0(
-            @SuppressWarnings("rawtypes") BMethodType[] methodTypes) {
+            BMethodType[] methodTypes) {
         BObjectType type0 = ((BObjectType) $_init.$type$TwoPhaseCommitTransaction);
         Parameter[] params0 = new Parameter[0];
         BFunctionType func0 = new BFunctionType(params0, null,
@@ -563,7 +563,7 @@ public class $_types {
                 536870924);
     }
     public static void $populate$type$Cleanup$attachedFunctions0(
-            @SuppressWarnings("rawtypes") BMethodType[] methodTypes) {
+            BMethodType[] methodTypes) {
         BObjectType type0 = ((BObjectType) $_init.$type$Cleanup);
         Parameter[] params0 = new Parameter[0];
         BFunctionType func0 = new BFunctionType(params0, null,
@@ -571,14 +571,14 @@ public class $_types {
         methodTypes[0] = new BMethodType("execute", type0, func0, 13);
     }
     public static void $populate$type$Participant2pcClientEP$attachedFunctions0(
-            @SuppressWarnings("rawtypes") BMethodType[] methodTypes) {
+            BMethodType[] methodTypes) {
         BObjectType type0 = ((BObjectType) $_init.$type$Participant2pcClientEP);
         Parameter[] params0 = new Parameter[1];
         params0[0] = new Parameter("transactionId", false,
                 PredefinedTypes.TYPE_STRING);
         BFunctionType func0 = new BFunctionType(params0, null,
                 $_bunion_type_constants.$unionType22, 536870944L);
-        ((Object[]) methodTypes)[0] = new BRemoteMethodType("prepare", type0, func0, 536903693L);
+        methodTypes[0] = new BRemoteMethodType("prepare", type0, func0, 536903693L);
         BObjectType type1 = ((BObjectType) $_init.$type$Participant2pcClientEP);
         Parameter[] params1 = new Parameter[2];
         params1[0] = new Parameter("transactionId", false,
@@ -587,10 +587,10 @@ public class $_types {
                 PredefinedTypes.TYPE_STRING);
         BFunctionType func1 = new BFunctionType(params1, null,
                 $_bunion_type_constants.$unionType22, 536870944L);
-        ((Object[]) methodTypes)[1] = new BRemoteMethodType("notify", type1, func1, 536903693L);
+        methodTypes[1] = new BRemoteMethodType("notify", type1, func1, 536903693L);
     }
     public static void $populate$type$TimestampImpl$attachedFunctions0(
-            @SuppressWarnings("rawtypes") BMethodType[] methodTypes) {
+            BMethodType[] methodTypes) {
         BObjectType type0 = ((BObjectType) $_init.$type$TimestampImpl);
         Parameter[] params0 = new Parameter[0];
         BFunctionType func0 = new BFunctionType(params0, null,
@@ -603,7 +603,7 @@ public class $_types {
         methodTypes[1] = new BMethodType("toString", type1, func1, 13);
     }
     public static void $populate$type$$anonType$_36$resourceFunctions0(
-            @SuppressWarnings("rawtypes") ResourceMethodType[] resourceMethodTypes) {
+            ResourceMethodType[] resourceMethodTypes) {
         BObjectType type0 = ((BObjectType) $_init.$type$$anonType$_36);
         Parameter[] params0 = new Parameter[3];
         params0[0] = new Parameter("transactionBlockId", false,
@@ -614,12 +614,12 @@ public class $_types {
                 ballerina.http._2.$_init.$type$Request);
         BFunctionType func0 = new BFunctionType(params0, null,
                 PredefinedTypes.TYPE_NULL, 32);
-        ((Object[]) resourceMethodTypes)[0] = new BResourceMethodType("$post$*$register", type0, func0, 4295098380L, "post", new String[]{
+        resourceMethodTypes[0] = new BResourceMethodType("$post$*$register", type0, func0, 4295098380L, "post", new String[]{
             "*","register"
         });
     }
     public static void $populate$type$$anonType$_37$resourceFunctions0(
-            @SuppressWarnings("rawtypes") ResourceMethodType[] resourceMethodTypes) {
+            ResourceMethodType[] resourceMethodTypes) {
         BObjectType type0 = ((BObjectType) $_init.$type$$anonType$_37);
         Parameter[] params0 = new Parameter[3];
         params0[0] = new Parameter("transactionBlockId", false,
@@ -630,7 +630,7 @@ public class $_types {
                 ballerina.http._2.$_init.$type$Request);
         BFunctionType func0 = new BFunctionType(params0, null,
                 PredefinedTypes.TYPE_NULL, 32);
-        ((Object[]) resourceMethodTypes)[0] = new BResourceMethodType("$post$*$prepare", type0, func0, 4295098380L, "post", new String[]{
+        resourceMethodTypes[0] = new BResourceMethodType("$post$*$prepare", type0, func0, 4295098380L, "post", new String[]{
             "*","prepare"
         });
         BObjectType type1 = ((BObjectType) $_init.$type$$anonType$_37);
@@ -643,7 +643,7 @@ public class $_types {
                 ballerina.http._2.$_init.$type$Request);
         BFunctionType func1 = new BFunctionType(params1, null,
                 PredefinedTypes.TYPE_NULL, 32);
-        ((Object[]) resourceMethodTypes)[1] = new BResourceMethodType("$post$*$notify", type1, func1, 4295098380L, "post", new String[]{
+        resourceMethodTypes[1] = new BResourceMethodType("$post$*$notify", type1, func1, 4295098380L, "post", new String[]{
             "*","notify"
         });
     }
