@@ -10,15 +10,15 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$$anonType$_40 extends TypedescValueImpl implements TypedescValue {
   
-  public $typedesc$$anonType$_40(final Type type, final MapValue[] values) {
-    super(type, values);
+  public $typedesc$$anonType$_40(final Type type, final MapValue[] closures) {
+    super(type, closures);
   }
   
   @Override
-  public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
+  public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValues) {
     $value$$anonType$_40 value = new $value$$anonType$_40(this);
     $value$$anonType$_40.$anonType$_40$gen$$0046$0060init$0062(strand, value);
-    (($value$$anonType$_40) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
+    value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
     return value;
   }
 }

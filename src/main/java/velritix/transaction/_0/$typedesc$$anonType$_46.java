@@ -10,15 +10,15 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$$anonType$_46 extends TypedescValueImpl implements TypedescValue {
   
-  public $typedesc$$anonType$_46(final Type type, final MapValue[] values) {
-    super(type, values);
+  public $typedesc$$anonType$_46(final Type type, final MapValue[] closures) {
+    super(type, closures);
   }
   
   @Override
-  public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
+  public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValues) {
     $value$$anonType$_46 value = new $value$$anonType$_46(this);
     $value$$anonType$_46.$anonType$_46$gen$$0046$0060init$0062(strand, value);
-    (($value$$anonType$_46) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
+    value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
     return value;
   }
 }

@@ -10,15 +10,15 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$$anonType$_47 extends TypedescValueImpl implements TypedescValue {
   
-  public $typedesc$$anonType$_47(final Type type, final MapValue[] values) {
-    super(type, values);
+  public $typedesc$$anonType$_47(final Type type, final MapValue[] closures) {
+    super(type, closures);
   }
   
   @Override
-  public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
+  public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValues) {
     $value$$anonType$_47 value = new $value$$anonType$_47(this);
     $value$$anonType$_47.$anonType$_47$gen$$0046$0060init$0062(strand, value);
-    (($value$$anonType$_47) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
+    value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
     return value;
   }
 }

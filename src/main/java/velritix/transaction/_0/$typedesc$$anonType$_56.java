@@ -10,15 +10,15 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$$anonType$_56 extends TypedescValueImpl implements TypedescValue {
   
-  public $typedesc$$anonType$_56(final Type type, final MapValue[] values) {
-    super(type, values);
+  public $typedesc$$anonType$_56(final Type type, final MapValue[] closures) {
+    super(type, closures);
   }
   
   @Override
-  public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValuesOfClosure) {
+  public Object instantiate(final Strand strand, final BInitialValueEntry[] initialValues) {
     $value$$anonType$_56 value = new $value$$anonType$_56(this);
     $value$$anonType$_56.$anonType$_56$gen$$0046$0060init$0062(strand, value);
-    (($value$$anonType$_56) value).populateInitialValues((BMapInitialValueEntry[]) initialValuesOfClosure);
+    value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
     return value;
   }
 }
