@@ -19,10 +19,6 @@ public class connector_participant_2pc {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object unusedObject1 = null;
-        Object unusedObject2 = null;
-        Object unusedObject3 = null;
-        int unusedInt1 = 0;
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
@@ -109,10 +105,6 @@ public class connector_participant_2pc {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object unusedObject1 = null;
-        Object unusedObject2 = null;
-        Object unusedObject3 = null;
-        int unusedInt1 = 0;
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {

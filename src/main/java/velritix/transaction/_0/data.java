@@ -31,10 +31,6 @@ public class data {
         int hasMore = 0;
         MapValue remoteProtocol = null;
         Object localProtocol = null;
-        Object unusedObject1 = null;
-        Object unusedObject2 = null;
-        Object unusedObject3 = null;
-        Object unusedObject4 = null;
         Object converted = null;
         ArrayValue result = null;
         int resumeState = 0;
@@ -59,11 +55,9 @@ public class data {
             int step;
             switch(resumeState) {
                 case 0:
-                    int unusedInt0 = 0;
                     protocolArray = (new ArrayValueImpl($_array_type_constants.$arrayType3, -1, ((BListInitialValueEntry[]) (new ListInitialValueEntry[]{}))));
                     index = 0L;
                 case 1:
-                    int unusedInt1 = 1;
                     step = 0;
                     break;
                 case 2:
@@ -101,11 +95,8 @@ public class data {
                         }
                         break;
                     case 2:
-                        int unusedInt3 = 3;
                         if (hasMore <= 0) {
                             result = protocolArray;
-                            int unusedInt4 = 6;
-                            int unusedInt5 = 7;
                             return result;
                         }
                         remoteProtocol = ((MapValue) ((ArrayValue) remoteProtocols).getRefValue(index));
@@ -132,7 +123,6 @@ public class data {
                         }
                         break;
                     default:
-                        int unusedInt2 = 5;
                         step = 0;
                         continue;
                 }

@@ -29,12 +29,7 @@ public class service_participant_2pc {
         Object resourceConfig = null;
         Object result = null;
         Object readOnlyConfig = null;
-        Object unusedValue1 = null;
-        Object unusedValue2 = null;
-        long unusedLong = 0;
-        Object unusedValue3 = null;
         Object configValue = null;
-        Object unusedValue4 = null;
         TypedescValue mapTypedesc = null;
         int state = 0;
 
@@ -107,12 +102,7 @@ public class service_participant_2pc {
         Object resourceConfig = null;
         Object result = null;
         Object readOnlyConfig = null;
-        Object unusedValue1 = null;
-        Object unusedValue2 = null;
-        long unusedLong = 0;
-        Object unusedValue3 = null;
         Object configValue = null;
-        Object unusedValue4 = null;
         TypedescValue mapTypedesc = null;
         int state = 0;
 

@@ -28,10 +28,6 @@ public class transaction_block {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object unusedObject1 = null;
-        Object unusedObject2 = null;
-        Object unusedObject3 = null;
-        int unusedInt1 = 0;
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
@@ -118,10 +114,6 @@ public class transaction_block {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object unusedObject1 = null;
-        Object unusedObject2 = null;
-        Object unusedObject3 = null;
-        int unusedInt1 = 0;
         Object result = null;
         int state = 0;
         if (__strand.resumeIndex > 0) {
