@@ -29,7 +29,6 @@ public class connector_initiator {
         }
         switch (state) {
             case 0:
-                int nextState = 0;
                 TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
                 BString key = $_string_constants.$bString104;
                 Boolean flag = true;
@@ -37,9 +36,7 @@ public class connector_initiator {
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                 result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
             case 1:
-                nextState = 1;
             case 2:
-                nextState = 2;
                 return (MapValue) result;
         }
         $annot_func$_5Frame frame = new $annot_func$_5Frame();
@@ -71,7 +68,6 @@ public class connector_initiator {
         }
         switch (state) {
             case 0:
-                int nextState = 0;
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
                 key = $_string_constants.$bString105;
             case 1:
@@ -84,9 +80,7 @@ public class connector_initiator {
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, value);
                 result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
             case 2:
-                nextState = 2;
             case 3:
-                nextState = 3;
                 return (MapValue) result;
         }
         $annot_func$_4Frame frame = new $annot_func$_4Frame();

@@ -38,7 +38,6 @@ public class transaction_block {
         }
         switch (state) {
             case 0:
-                int nextState = 0;
                 TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
                 BString key = $_string_constants.$bString104;
                 Boolean flag = true;
@@ -46,9 +45,7 @@ public class transaction_block {
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                 result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
             case 1:
-                nextState = 1;
             case 2:
-                nextState = 2;
                 return (MapValue) result;
         }
         $annot_func$_1Frame frame = new $annot_func$_1Frame();
@@ -80,7 +77,6 @@ public class transaction_block {
         }
         switch (state) {
             case 0:
-                int nextState = 0;
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
                 key = $_string_constants.$bString105;
             case 1:
@@ -93,9 +89,7 @@ public class transaction_block {
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, value);
                 result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
             case 2:
-                nextState = 2;
             case 3:
-                nextState = 3;
                 return (MapValue) result;
         }
         $annot_func$_0Frame frame = new $annot_func$_0Frame();
@@ -124,7 +118,6 @@ public class transaction_block {
         }
         switch (state) {
             case 0:
-                int nextState = 0;
                 TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
                 BString key = $_string_constants.$bString104;
                 Boolean flag = true;
@@ -132,9 +125,7 @@ public class transaction_block {
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
                 result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
             case 1:
-                nextState = 1;
             case 2:
-                nextState = 2;
                 return (MapValue) result;
         }
         $annot_func$_3Frame frame = new $annot_func$_3Frame();
@@ -166,7 +157,6 @@ public class transaction_block {
         }
         switch (state) {
             case 0:
-                int nextState = 0;
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
                 key = $_string_constants.$bString105;
             case 1:
@@ -179,9 +169,7 @@ public class transaction_block {
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, value);
                 result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
             case 2:
-                nextState = 2;
             case 3:
-                nextState = 3;
                 return (MapValue) result;
         }
         $annot_func$_2Frame frame = new $annot_func$_2Frame();
