@@ -32,7 +32,6 @@ public class _2pc_remote_participant {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
@@ -43,7 +42,6 @@ public class _2pc_remote_participant {
                 }
             case 1:
                 {
-                    int step = 1;
                     break;
                 }
             case 2:
@@ -58,7 +56,6 @@ public class _2pc_remote_participant {
                     return (MapValue) result;
                 }
         }
-        int step = 2;
         return (MapValue) result;
     }
 
@@ -84,7 +81,6 @@ public class _2pc_remote_participant {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     key = $_string_constants.$bString105;
                 }
@@ -100,12 +96,8 @@ public class _2pc_remote_participant {
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:
-                {
-                    int step = 2;
-                }
             case 3:
                 {
-                    int step = 3;
                     return (MapValue) result;
                 }
             default:
@@ -138,7 +130,6 @@ public class _2pc_remote_participant {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
@@ -149,7 +140,6 @@ public class _2pc_remote_participant {
                 }
             case 1:
                 {
-                    int step = 1;
                     break;
                 }
             case 2:
@@ -164,7 +154,6 @@ public class _2pc_remote_participant {
                     return (MapValue) result;
                 }
         }
-        int step = 2;
         return (MapValue) result;
     }
 
@@ -190,7 +179,6 @@ public class _2pc_remote_participant {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     key = $_string_constants.$bString105;
                 }
@@ -206,12 +194,8 @@ public class _2pc_remote_participant {
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:
-                {
-                    int step = 2;
-                }
             case 3:
                 {
-                    int step = 3;
                     return (MapValue) result;
                 }
             default:
@@ -244,7 +228,6 @@ public class _2pc_remote_participant {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
@@ -255,7 +238,6 @@ public class _2pc_remote_participant {
                 }
             case 1:
                 {
-                    int step = 1;
                     break;
                 }
             case 2:
@@ -270,7 +252,6 @@ public class _2pc_remote_participant {
                     return (MapValue) result;
                 }
         }
-        int step = 2;
         return (MapValue) result;
     }
 
@@ -296,7 +277,6 @@ public class _2pc_remote_participant {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     key = $_string_constants.$bString105;
                 }
@@ -312,12 +292,8 @@ public class _2pc_remote_participant {
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:
-                {
-                    int step = 2;
-                }
             case 3:
                 {
-                    int step = 3;
                     return (MapValue) result;
                 }
             default:
@@ -350,7 +326,6 @@ public class _2pc_remote_participant {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
@@ -361,7 +336,6 @@ public class _2pc_remote_participant {
                 }
             case 1:
                 {
-                    int step = 1;
                     break;
                 }
             case 2:
@@ -376,7 +350,6 @@ public class _2pc_remote_participant {
                     return (MapValue) result;
                 }
         }
-        int step = 2;
         return (MapValue) result;
     }
 
@@ -402,7 +375,6 @@ public class _2pc_remote_participant {
         switch (state) {
             case 0:
                 {
-                    int step = 0;
                     typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     key = $_string_constants.$bString105;
                 }
@@ -418,12 +390,8 @@ public class _2pc_remote_participant {
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 2:
-                {
-                    int step = 2;
-                }
             case 3:
                 {
-                    int step = 3;
                     return (MapValue) result;
                 }
             default:

@@ -100,7 +100,6 @@ public class service_initiator {
         }
         switch (state) {
             case 0:
-                int step = 0;
                 mapTypedesc = new TypedescValueImpl(
                         new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {});
                 annotationKey = $_string_constants.$bString123;
@@ -127,9 +126,7 @@ public class service_initiator {
                 annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry(annotationKey, readOnlyMap);
                 result = mapTypedesc.instantiate(strand, annotationEntries);
             case 2:
-                step = 2;
             case 3:
-                step = 3;
                 return (MapValue) result;
         }
 

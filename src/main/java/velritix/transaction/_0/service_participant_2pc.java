@@ -47,7 +47,6 @@ public class service_participant_2pc {
         }
         switch (state) {
             case 0:
-                int step = 0;
                 mapTypedesc = new TypedescValueImpl(
                         new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {});
                 annotationKey = $_string_constants.$bString123;
@@ -74,9 +73,7 @@ public class service_participant_2pc {
                 annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry(annotationKey, readOnlyMap);
                 result = mapTypedesc.instantiate(strand, annotationEntries);
             case 2:
-                step = 2;
             case 3:
-                step = 3;
                 return (MapValue) result;
         }
 
@@ -120,7 +117,6 @@ public class service_participant_2pc {
         }
         switch (state) {
             case 0:
-                int step = 0;
                 mapTypedesc = new TypedescValueImpl(
                         new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[] {});
                 annotationKey = $_string_constants.$bString123;
@@ -147,9 +143,7 @@ public class service_participant_2pc {
                 annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry(annotationKey, readOnlyMap);
                 result = mapTypedesc.instantiate(strand, annotationEntries);
             case 2:
-                step = 2;
             case 3:
-                step = 3;
                 return (MapValue) result;
         }
 
