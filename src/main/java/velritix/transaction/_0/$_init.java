@@ -345,7 +345,6 @@ public class $_init {
                 if (strand.isYielded()) {
                     break;
                 }
-                started = result == null;
                 return result;
             default:
                 break;
