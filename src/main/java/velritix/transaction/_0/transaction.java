@@ -241,7 +241,6 @@ public class transaction {
                     break;
                 }
                 $_init.currentUtc = (ArrayValue) utc;
-                utc = $_init.currentUtc;
                 seconds = new DecimalValue("1");
             case 3:
                 state = 3;
