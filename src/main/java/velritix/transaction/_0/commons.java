@@ -299,7 +299,7 @@ public class commons {
         ArrayValue participantProtocols = null;
         BObject localParticipant = null;
         MapValue participants = null;
-        BString message = null;
+        BString message;
         Object initResult = null;
         int state = 0;
         if (strand.resumeIndex > 0) {
