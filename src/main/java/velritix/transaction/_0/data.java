@@ -20,7 +20,7 @@ import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 public class data {
-    public static ArrayValue toProtocolArray(Strand __strand, ArrayValue remoteProtocols, boolean flag) {
+    public static ArrayValue toProtocolArray(Strand __strand, ArrayValue remoteProtocols, boolean isRemoteProtocolsProvided) {
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -40,7 +40,7 @@ public class data {
             toProtocolArrayFrame frame = (toProtocolArrayFrame) (__strand.frames.pop());
             result = frame._0;
             remoteProtocols = frame._1;
-            flag = frame._syn0;
+            isRemoteProtocolsProvided = frame._syn0;
             protocolArray = frame._2;
             length = frame._4;
             index = frame._5;
@@ -132,7 +132,7 @@ public class data {
         toProtocolArrayFrame frame = new toProtocolArrayFrame();
         frame._0 = result;
         frame._1 = remoteProtocols;
-        frame._syn0 = flag;
+        frame._syn0 = isRemoteProtocolsProvided;
         frame._2 = protocolArray;
         frame._4 = length;
         frame._5 = index;
