@@ -27,7 +27,7 @@ public class data {
         ArrayValue protocolArray = null;
         long length = 0L;
         long index = 0L;
-        ArrayValue remoteArray = null;
+        ArrayValue measuredArray = null;
         int hasMore = 0;
         MapValue remoteProtocol = null;
         Object localProtocol = null;
@@ -44,7 +44,7 @@ public class data {
             protocolArray = frame._2;
             length = frame._4;
             index = frame._5;
-            remoteArray = frame._8;
+            measuredArray = frame._8;
             hasMore = ((frame._11) ? 1 : 0);
             remoteProtocol = frame._12;
             localProtocol = frame._19;
@@ -82,12 +82,12 @@ public class data {
             while (true) {
                 switch(step) {
                     case 0:
-                        remoteArray = (ArrayValue) remoteProtocols;
+                        measuredArray = (ArrayValue) remoteProtocols;
                         step = 1;
                         continue;
                     case 1:
                         resumeState = 2;
-                        length = array.length(__strand, remoteArray, true);
+                        length = array.length(__strand, measuredArray, true);
                         if (!__strand.isYielded()) {
                             hasMore = ((index >= length) ? 0 : 1);
                             step = 2;
@@ -109,12 +109,12 @@ public class data {
                         entries[0] = new MappingInitialValueEntry.KeyValueEntry(protocolKey, protocolValue);
                         localProtocol = localProtocolType.instantiate(__strand, (BInitialValueEntry[]) entries);
                         converted = localProtocol;
-                        remoteArray = (ArrayValue) protocolArray;
+                        measuredArray = (ArrayValue) protocolArray;
                         step = 3;
                         continue;
                     case 3:
                         resumeState = 4;
-                        length = array.length(__strand, remoteArray, true);
+                        length = array.length(__strand, measuredArray, true);
                         if (!__strand.isYielded()) {
                             // Append the converted protocol at the end of the result array.
                             protocolArray.add(length, converted);
@@ -136,7 +136,7 @@ public class data {
         frame._2 = protocolArray;
         frame._4 = length;
         frame._5 = index;
-        frame._8 = remoteArray;
+        frame._8 = measuredArray;
         frame._11 = ((hasMore != 0) ? true : false);
         frame._12 = remoteProtocol;
         frame._19 = (MapValue) localProtocol;
