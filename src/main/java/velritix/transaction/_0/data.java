@@ -103,10 +103,9 @@ public class data {
                         index = MathUtils.addExact(index, 1L);
                         TypedescValue localProtocolType = $_init.$typedesce$LocalProtocol;
                         BString protocolKey = $_string_constants.$bString16;
-                        BString protocolName = $_string_constants.$bString16;
-                        BString protocolValue = (BString) remoteProtocol.get(protocolName);
+                        BString protocolName = (BString) remoteProtocol.get(protocolKey);
                         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                        entries[0] = new MappingInitialValueEntry.KeyValueEntry(protocolKey, protocolValue);
+                        entries[0] = new MappingInitialValueEntry.KeyValueEntry(protocolKey, protocolName);
                         localProtocol = localProtocolType.instantiate(__strand, (BInitialValueEntry[]) entries);
                         converted = localProtocol;
                         measuredArray = (ArrayValue) protocolArray;
