@@ -28,7 +28,7 @@ public class data {
         long length = 0L;
         long index = 0L;
         ArrayValue measuredArray = null;
-        int hasMore = 0;
+        boolean hasMore = false;
         MapValue remoteProtocol = null;
         Object localProtocol = null;
         Object converted = null;
@@ -45,7 +45,7 @@ public class data {
             length = frame._4;
             index = frame._5;
             measuredArray = frame._8;
-            hasMore = ((frame._11) ? 1 : 0);
+            hasMore = frame._11;
             remoteProtocol = frame._12;
             localProtocol = frame._19;
             converted = frame._26;
@@ -89,13 +89,13 @@ public class data {
                         resumeState = 2;
                         length = array.length(__strand, measuredArray, true);
                         if (!__strand.isYielded()) {
-                            hasMore = ((index >= length) ? 0 : 1);
+                            hasMore = index < length;
                             step = 2;
                             continue;
                         }
                         break;
                     case 2:
-                        if (hasMore <= 0) {
+                        if (!hasMore) {
                             result = protocolArray;
                             return result;
                         }
@@ -136,7 +136,7 @@ public class data {
         frame._4 = length;
         frame._5 = index;
         frame._8 = measuredArray;
-        frame._11 = ((hasMore != 0) ? true : false);
+        frame._11 = hasMore;
         frame._12 = remoteProtocol;
         frame._19 = (MapValue) localProtocol;
         frame._26 = converted;
