@@ -35,9 +35,9 @@ public class _2pc_remote_participant {
                     TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
-                    Boolean flag = true;
+                    Boolean tainted = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:
@@ -133,9 +133,9 @@ public class _2pc_remote_participant {
                     TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
-                    Boolean flag = true;
+                    Boolean tainted = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:
@@ -231,9 +231,9 @@ public class _2pc_remote_participant {
                     TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
-                    Boolean flag = true;
+                    Boolean tainted = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:
@@ -329,9 +329,9 @@ public class _2pc_remote_participant {
                     TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false),
                             new MapValue[0]);
                     BString key = $_string_constants.$bString104;
-                    Boolean flag = true;
+                    Boolean tainted = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
                     result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
                 }
             case 1:

@@ -31,9 +31,9 @@ public class connector_participant_2pc {
             case 0:
                 TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
                 BString key = $_string_constants.$bString104;
-                Boolean flag = true;
+                Boolean tainted = true;
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
+                entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
                 result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
             case 1:
             case 2:
@@ -111,9 +111,9 @@ public class connector_participant_2pc {
             case 0:
                 TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
                 BString key = $_string_constants.$bString104;
-                Boolean flag = true;
+                Boolean tainted = true;
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-                entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, flag);
+                entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
                 result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
             case 1:
             case 2:
