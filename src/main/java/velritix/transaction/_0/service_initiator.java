@@ -106,10 +106,10 @@ public class service_initiator {
                 TypedescValue resourceConfigType = ballerina.http._2.$_init.$typedesce$HttpResourceConfig;
                 long listSize = -1L;
                 BString fieldName = $_string_constants.$bString124;
-                BString fieldValue = $_string_constants.$bString125;
+                BString mediaType = $_string_constants.$bString125;
                 BArrayType arrayType = $_array_type_constants.$arrayType4;
                 ListInitialValueEntry listEntries[] = new ListInitialValueEntry[1];
-                listEntries[0] = new ListInitialValueEntry.ExpressionEntry(fieldValue);
+                listEntries[0] = new ListInitialValueEntry.ExpressionEntry(mediaType);
                 ArrayValueImpl fieldArray = new ArrayValueImpl(arrayType, listSize, listEntries);
                 BMapInitialValueEntry configEntries[] = new BMapInitialValueEntry[1];
                 configEntries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldArray);
