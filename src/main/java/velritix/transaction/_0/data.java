@@ -5,8 +5,6 @@ import ballerina.lang$0046array._0.array;
 import velritix.transaction._0.constants.$_array_type_constants;
 import velritix.transaction._0.constants.$_string_constants;
 
-import io.ballerina.runtime.api.values.BInitialValueEntry;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -55,7 +53,7 @@ public class data {
             int step;
             switch(resumeState) {
                 case 0:
-                    protocolArray = (new ArrayValueImpl($_array_type_constants.$arrayType3, -1, ((BListInitialValueEntry[]) (new ListInitialValueEntry[]{}))));
+                    protocolArray = (new ArrayValueImpl($_array_type_constants.$arrayType3, -1, new ListInitialValueEntry[]{}));
                     index = 0L;
                 case 1:
                     step = 0;
@@ -82,7 +80,7 @@ public class data {
             while (true) {
                 switch(step) {
                     case 0:
-                        measuredArray = (ArrayValue) remoteProtocols;
+                        measuredArray = remoteProtocols;
                         step = 1;
                         continue;
                     case 1:
@@ -99,16 +97,16 @@ public class data {
                             result = protocolArray;
                             return result;
                         }
-                        remoteProtocol = ((MapValue) ((ArrayValue) remoteProtocols).getRefValue(index));
+                        remoteProtocol = ((MapValue) remoteProtocols.getRefValue(index));
                         index = MathUtils.addExact(index, 1L);
                         TypedescValue localProtocolType = $_init.$typedesce$LocalProtocol;
                         BString protocolKey = $_string_constants.$bString16;
                         BString protocolName = (BString) remoteProtocol.get(protocolKey);
                         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                         entries[0] = new MappingInitialValueEntry.KeyValueEntry(protocolKey, protocolName);
-                        localProtocol = localProtocolType.instantiate(__strand, (BInitialValueEntry[]) entries);
+                        localProtocol = localProtocolType.instantiate(__strand, entries);
                         converted = localProtocol;
-                        measuredArray = (ArrayValue) protocolArray;
+                        measuredArray = protocolArray;
                         step = 3;
                         continue;
                     case 3:
