@@ -3,7 +3,6 @@ package velritix.transaction._0;
 import velritix.transaction._0.constants.$_string_constants;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -38,7 +37,7 @@ public class _2pc_remote_participant {
                     Boolean tainted = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
-                    result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(strand, entries);
                 }
             case 1:
                 {
@@ -93,7 +92,7 @@ public class _2pc_remote_participant {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:
@@ -136,7 +135,7 @@ public class _2pc_remote_participant {
                     Boolean tainted = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
-                    result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(strand, entries);
                 }
             case 1:
                 {
@@ -191,7 +190,7 @@ public class _2pc_remote_participant {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:
@@ -234,7 +233,7 @@ public class _2pc_remote_participant {
                     Boolean tainted = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
-                    result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(strand, entries);
                 }
             case 1:
                 {
@@ -289,7 +288,7 @@ public class _2pc_remote_participant {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:
@@ -332,7 +331,7 @@ public class _2pc_remote_participant {
                     Boolean tainted = true;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
-                    result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(strand, entries);
                 }
             case 1:
                 {
@@ -387,7 +386,7 @@ public class _2pc_remote_participant {
                     }
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                     entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, nested);
-                    result = typedesc.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+                    result = typedesc.instantiate(strand, entries);
                 }
             case 2:
             case 3:

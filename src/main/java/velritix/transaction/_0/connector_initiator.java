@@ -3,7 +3,6 @@ package velritix.transaction._0;
 import velritix.transaction._0.constants.$_string_constants;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -34,7 +33,7 @@ public class connector_initiator {
                 Boolean tainted = true;
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
-                result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
+                result = typedesc.instantiate(__strand, entries);
             case 1:
             case 2:
                 return (MapValue) result;
@@ -78,7 +77,7 @@ public class connector_initiator {
                 }
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, value);
-                result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
+                result = typedesc.instantiate(__strand, entries);
             case 2:
             case 3:
                 return (MapValue) result;

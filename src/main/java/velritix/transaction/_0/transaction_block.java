@@ -5,7 +5,6 @@ import ballerina.log._2.log;
 import velritix.transaction._0.constants.$_string_constants;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -43,7 +42,7 @@ public class transaction_block {
                 Boolean tainted = true;
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
-                result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
+                result = typedesc.instantiate(__strand, entries);
             case 1:
             case 2:
                 return (MapValue) result;
@@ -87,7 +86,7 @@ public class transaction_block {
                 }
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, value);
-                result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
+                result = typedesc.instantiate(__strand, entries);
             case 2:
             case 3:
                 return (MapValue) result;
@@ -123,7 +122,7 @@ public class transaction_block {
                 Boolean tainted = true;
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, tainted);
-                result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
+                result = typedesc.instantiate(__strand, entries);
             case 1:
             case 2:
                 return (MapValue) result;
@@ -167,7 +166,7 @@ public class transaction_block {
                 }
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
                 entries[0] = new MappingInitialValueEntry.KeyValueEntry(key, value);
-                result = typedesc.instantiate(__strand, (BInitialValueEntry[]) entries);
+                result = typedesc.instantiate(__strand, entries);
             case 2:
             case 3:
                 return (MapValue) result;
