@@ -84,7 +84,7 @@ public class connector_initiator {
         }
         $annot_func$_4Frame frame = new $annot_func$_4Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = value;
         frame.state = state;

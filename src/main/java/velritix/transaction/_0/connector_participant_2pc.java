@@ -84,7 +84,7 @@ public class connector_participant_2pc {
         }
         $annot_func$_17Frame frame = new $annot_func$_17Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = value;
         frame.state = state;
@@ -164,7 +164,7 @@ public class connector_participant_2pc {
         }
         $annot_func$_19Frame frame = new $annot_func$_19Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = value;
         frame.state = state;

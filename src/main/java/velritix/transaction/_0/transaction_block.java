@@ -93,7 +93,7 @@ public class transaction_block {
         }
         $annot_func$_0Frame frame = new $annot_func$_0Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = value;
         frame.state = state;
@@ -173,7 +173,7 @@ public class transaction_block {
         }
         $annot_func$_2Frame frame = new $annot_func$_2Frame();
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = value;
         frame.state = state;
