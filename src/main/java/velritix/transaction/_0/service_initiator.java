@@ -108,10 +108,10 @@ public class service_initiator {
                 BString fieldName = $_string_constants.$bString124;
                 BString mediaType = $_string_constants.$bString125;
                 BArrayType arrayType = $_array_type_constants.$arrayType4;
-                ListInitialValueEntry listEntries[] = new ListInitialValueEntry[1];
+                ListInitialValueEntry[] listEntries = new ListInitialValueEntry[1];
                 listEntries[0] = new ListInitialValueEntry.ExpressionEntry(mediaType);
                 ArrayValueImpl fieldArray = new ArrayValueImpl(arrayType, listSize, listEntries);
-                BMapInitialValueEntry configEntries[] = new BMapInitialValueEntry[1];
+                BMapInitialValueEntry[] configEntries = new BMapInitialValueEntry[1];
                 configEntries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldArray);
                 configValue = resourceConfigType.instantiate(strand, configEntries);
                 resourceConfig = configValue;
@@ -122,7 +122,7 @@ public class service_initiator {
                     break;
                 }
                 MapValue readOnlyMap = (MapValue) readOnlyConfig;
-                BMapInitialValueEntry annotationEntries[] = new BMapInitialValueEntry[1];
+                BMapInitialValueEntry[] annotationEntries = new BMapInitialValueEntry[1];
                 annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry(annotationKey, readOnlyMap);
                 result = mapTypedesc.instantiate(strand, annotationEntries);
             case 2:

@@ -55,10 +55,10 @@ public class service_participant_2pc {
                 BString fieldName = $_string_constants.$bString124;
                 BString mediaType = $_string_constants.$bString125;
                 BArrayType arrayType = $_array_type_constants.$arrayType4;
-                ListInitialValueEntry listEntries[] = new ListInitialValueEntry[1];
+                ListInitialValueEntry[] listEntries = new ListInitialValueEntry[1];
                 listEntries[0] = new ListInitialValueEntry.ExpressionEntry(mediaType);
                 ArrayValueImpl fieldArray = new ArrayValueImpl(arrayType, listSize, listEntries);
-                BMapInitialValueEntry configEntries[] = new BMapInitialValueEntry[1];
+                BMapInitialValueEntry[] configEntries = new BMapInitialValueEntry[1];
                 configEntries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldArray);
                 configValue = resourceConfigType.instantiate(strand, configEntries);
                 resourceConfig = configValue;
@@ -69,7 +69,7 @@ public class service_participant_2pc {
                     break;
                 }
                 MapValue readOnlyMap = (MapValue) readOnlyConfig;
-                BMapInitialValueEntry annotationEntries[] = new BMapInitialValueEntry[1];
+                BMapInitialValueEntry[] annotationEntries = new BMapInitialValueEntry[1];
                 annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry(annotationKey, readOnlyMap);
                 result = mapTypedesc.instantiate(strand, annotationEntries);
             case 2:
@@ -125,10 +125,10 @@ public class service_participant_2pc {
                 BString fieldName = $_string_constants.$bString124;
                 BString mediaType = $_string_constants.$bString125;
                 BArrayType arrayType = $_array_type_constants.$arrayType4;
-                ListInitialValueEntry listEntries[] = new ListInitialValueEntry[1];
+                ListInitialValueEntry[] listEntries = new ListInitialValueEntry[1];
                 listEntries[0] = new ListInitialValueEntry.ExpressionEntry(mediaType);
                 ArrayValueImpl fieldArray = new ArrayValueImpl(arrayType, listSize, listEntries);
-                BMapInitialValueEntry configEntries[] = new BMapInitialValueEntry[1];
+                BMapInitialValueEntry[] configEntries = new BMapInitialValueEntry[1];
                 configEntries[0] = new MappingInitialValueEntry.KeyValueEntry(fieldName, fieldArray);
                 configValue = resourceConfigType.instantiate(strand, configEntries);
                 resourceConfig = configValue;
@@ -139,7 +139,7 @@ public class service_participant_2pc {
                     break;
                 }
                 MapValue readOnlyMap = (MapValue) readOnlyConfig;
-                BMapInitialValueEntry annotationEntries[] = new BMapInitialValueEntry[1];
+                BMapInitialValueEntry[] annotationEntries = new BMapInitialValueEntry[1];
                 annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry(annotationKey, readOnlyMap);
                 result = mapTypedesc.instantiate(strand, annotationEntries);
             case 2:
