@@ -177,7 +177,7 @@ public class $configurationMapper {
         if (uuid$_1$keys.length != 0) {
             LaunchUtils.addModuleConfigData(configurationMap, ballerina.uuid._1.$_init.$moduleName, uuid$_1$keys);
         }
-        VariableKey[] moduleKeys = $configurationMapper.$initAndPopulateConfigData();
+        VariableKey[] moduleKeys = $initAndPopulateConfigData();
         if (moduleKeys.length != 0) {
             LaunchUtils.addModuleConfigData(configurationMap, $_init.$moduleName, moduleKeys);
         }
