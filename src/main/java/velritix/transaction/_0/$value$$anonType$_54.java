@@ -143,8 +143,9 @@ public class $value$$anonType$_54<K, V> extends MapValueImpl<K, V> implements Ma
 
     private void values(Collection collection) {
         
-        ((List<Object>) collection).add(classValue);
-        ((List<Object>) collection).add(name);    }
+        collection.add(classValue);
+        collection.add(name);
+    }
 
     @Override
     public int size() {

@@ -217,9 +217,9 @@ public class $value$$anonType$_59<K, V> extends MapValueImpl<K, V> implements Ma
     }
 
     private void values(Collection<Object> values) {
-        ((List<Object>)values).add(this.class_);
-        ((List<Object>)values).add(this.name);
-        ((List<Object>)values).add(this.paramTypes);
+        values.add(this.class_);
+        values.add(this.name);
+        values.add(this.paramTypes);
     }
 
     public int size() {

@@ -165,7 +165,7 @@ public class $value$$anonType$_60<K, V> extends MapValueImpl<K, V> implements Ma
     }
 
     private void values(Collection<Object> values) {
-        ((List<Object>)values).add(this.thread);
+        values.add(this.thread);
     }
 
     public int size() {

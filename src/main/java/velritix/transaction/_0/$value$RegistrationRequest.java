@@ -193,9 +193,9 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
 
     private void values(
         Collection evt) {
-        ((List) evt).add(transactionId);
-        ((List) evt).add(participantId);
-        ((List) evt).add(participantProtocols);
+        evt.add(transactionId);
+        evt.add(participantId);
+        evt.add(participantProtocols);
     }
 
     public int size() {

@@ -175,8 +175,8 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
 
     private void values(
         Collection evt) {
-        ((List) evt).add(transactionId);
-        ((List) evt).add(coordinatorProtocols);
+        evt.add(transactionId);
+        evt.add(coordinatorProtocols);
     }
 
     public int size() {

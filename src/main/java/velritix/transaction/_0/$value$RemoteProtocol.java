@@ -172,8 +172,8 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V>
 
     private void values(
         Collection evt) {
-        ((List) evt).add(name);
-        ((List) evt).add(url);
+        evt.add(name);
+        evt.add(url);
     }
 
     public int size() {

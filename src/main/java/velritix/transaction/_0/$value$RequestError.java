@@ -153,7 +153,7 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V>
 
     private void values(
         Collection evt) {
-        ((List) evt).add(errorMessage);
+        evt.add(errorMessage);
     }
 
     public int size() {
