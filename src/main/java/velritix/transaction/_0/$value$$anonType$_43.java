@@ -128,8 +128,8 @@ public class $value$$anonType$_43<K, V> extends MapValueImpl<K, V>
         return list;
     }
     private void values(Collection collection) {
-        collection.add((V) this.class_);
-        collection.add((V) this.name);
+        collection.add(this.class_);
+        collection.add(this.name);
     }
     @Override
     public int size() {
