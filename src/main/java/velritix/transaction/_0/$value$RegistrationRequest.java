@@ -5,7 +5,6 @@ import velritix.transaction._0.constants.$_string_constants;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -62,7 +61,7 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
             mapValue.populateInitialValue($_string_constants.$bString8, value1);
             BString value2 = $_string_constants.$bString2;
             mapValue.populateInitialValue($_string_constants.$bString11, value2);
-            mapInitVal$17 = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, ((BListInitialValueEntry[])(new ListInitialValueEntry[0])), $_init.$typedesce$RemoteProtocol);
+            mapInitVal$17 = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, new ListInitialValueEntry[0], $_init.$typedesce$RemoteProtocol);
             mapValue.populateInitialValue($_string_constants.$bString12, mapInitVal$17);
             $__$result = null;
         case 1 :

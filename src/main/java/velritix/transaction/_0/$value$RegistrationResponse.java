@@ -5,7 +5,6 @@ import velritix.transaction._0.constants.$_string_constants;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BListInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -56,7 +55,7 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
         case 0: 
             BString value0 = $_string_constants.$bString2;
             mapValue.populateInitialValue($_string_constants.$bString8, value0);
-            mapInitVal$6 = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, ((BListInitialValueEntry[])(new ListInitialValueEntry[0])), $_init.$typedesce$RemoteProtocol);
+            mapInitVal$6 = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, new ListInitialValueEntry[0], $_init.$typedesce$RemoteProtocol);
             mapValue.populateInitialValue($_string_constants.$bString13, mapInitVal$6);
             $__$result = null;
         case 1 :
