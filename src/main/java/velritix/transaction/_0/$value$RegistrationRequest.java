@@ -125,13 +125,11 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
                 this.participantProtocols = ((ArrayValue) value);
                 return tmpVal319;
             case "participantId":
-                value = ((BString) value);
                 BString tmpVal320;
                 tmpVal320 = this.participantId;
                 this.participantId = ((BString) value);
                 return tmpVal320;
             case "transactionId":
-                value = ((BString) value);
                 BString tmpVal321;
                 tmpVal321 = this.transactionId;
                 this.transactionId = ((BString) value);

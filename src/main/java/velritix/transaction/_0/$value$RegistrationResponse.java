@@ -111,7 +111,6 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
         switch (fieldName) {
             
             case "transactionId":
-                value = ((BString) value);
                 BString tmpVal292;
                 tmpVal292 = this.transactionId;
                 this.transactionId = ((BString) value);

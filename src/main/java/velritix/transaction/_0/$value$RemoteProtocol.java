@@ -108,13 +108,11 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V>
         switch (fieldName) {
             
             case "url":
-                value = ((BString) value);
                 BString tmpVal261;
                 tmpVal261 = this.url;
                 this.url = ((BString) value);
                 return tmpVal261;
             case "name":
-                value = ((BString) value);
                 BString tmpVal262;
                 tmpVal262 = this.name;
                 this.name = ((BString) value);

@@ -98,7 +98,6 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V>
         switch (fieldName) {
             
             case "errorMessage":
-                value = ((BString) value);
                 BString tmpVal291;
                 tmpVal291 = this.errorMessage;
                 this.errorMessage = ((BString) value);
