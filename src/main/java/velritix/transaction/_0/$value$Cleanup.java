@@ -1,7 +1,6 @@
 package velritix.transaction._0;
 
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -108,7 +107,7 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
                     $match$result$84 = (ErrorValue)$match$result$64;
                 case 5:
                     $__break_id_1 = 5;
-                    throw (BError) $match$result$84;
+                    throw $match$result$84;
                 case 3:
                     $__break_id_1 = 3;
                     $returnValue = null;
