@@ -173,8 +173,8 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
 
     @Override
     public void set(BString fieldName, Object value) {
-        String name;
-        checkFieldUpdate(name = fieldName.getValue(), value);
+        String name = fieldName.getValue();
+        checkFieldUpdate(name, value);
         throw new ErrorValue(StringUtils.fromString("No such field: " + name));
     }
 
