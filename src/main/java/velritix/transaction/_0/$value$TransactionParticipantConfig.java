@@ -172,7 +172,6 @@ public class $value$TransactionParticipantConfig<K, V> extends MapValueImpl<K, V
          size += 1;
       }
 
-      size += 0;
       return size;
    }
 
