@@ -40,20 +40,11 @@ public class $value$$anonType$_57<K, V> extends MapValueImpl<K, V> implements Ma
         }
         switch ($current$state) {
             case 0:
-                label_0:
-                {
-                    $currentValue = null;
-                }
+                $currentValue = null;
+                // falls through to the next state
             case 1:
-                label_1:
-                {
-                
-                }
             case 2:
-                label_2:
-                {
-                    return $currentValue;
-                }
+                return $currentValue;
             default:
                 break;
         }
