@@ -25,9 +25,9 @@ import java.util.Set;
  */
 public class $value$_velritix$0047transaction$00580$0058$anonType$_59___readonly_<K, V> extends MapValueImpl<K, V>
         implements MapValue<K, V> {
-    Object class_; // RECORD FIELD
-    Object name; // RECORD FIELD
-    Object paramTypes; // RECORD FIELD
+    Object class_;
+    Object name;
+    Object paramTypes;
 
     public static Object _velritix$0047transaction$00580$0058$anonType$_59___readonly_$gen$$0046$0060init$0062(
             Strand strand, MapValue self) {

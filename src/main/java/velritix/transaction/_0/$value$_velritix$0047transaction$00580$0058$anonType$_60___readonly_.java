@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public class $value$_velritix$0047transaction$00580$0058$anonType$_60___readonly_<K, V> extends MapValueImpl<K, V>
         implements MapValue<K, V> {
-    Object thread; // RECORD FIELD
+    Object thread;
 
     public static Object _velritix$0047transaction$00580$0058$anonType$_60___readonly_$gen$$0046$0060init$0062(
             Strand strand, MapValue self) {
