@@ -98,9 +98,8 @@ public class $value$$anonType$_47<K, V> extends MapValueImpl<K, V> implements Ma
     }
 
     private void addEntry(LinkedHashSet linkedHashSet) {
-        Map.Entry<K, V> e1 = new AbstractMap.SimpleEntry<K, V>((K)StringUtils.fromString("class"),(V)this.class_);
-        linkedHashSet.add(e1);Map.Entry<K, V> e2 = new AbstractMap.SimpleEntry<K, V>((K)StringUtils.fromString("name"),(V)this.name);
-        linkedHashSet.add(e2);
+        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("class"), this.class_));
+        linkedHashSet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("name"), this.name));
     }
 
     public boolean containsKey(Object k) {
