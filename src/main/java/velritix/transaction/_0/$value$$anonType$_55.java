@@ -86,13 +86,13 @@ public class $value$$anonType$_55<K, V> extends MapValueImpl<K, V> implements Ma
 			case "name":
 			{
 				Object oldValue = this.name;
-				this.name = (Object)value;
+				this.name = value;
 				return oldValue;
 			}
 			case "class":
 			{
 				Object oldValue = this.class_;
-				this.class_ = (Object)value;
+				this.class_ = value;
 				return oldValue;
 			}
         }

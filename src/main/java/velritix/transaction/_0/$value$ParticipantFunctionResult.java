@@ -79,7 +79,7 @@ public class $value$ParticipantFunctionResult<K, V> extends MapValueImpl<K, V> i
       switch(name) {
       case "data": {
          Object previous = this.data;
-         this.data = (Object)value;
+         this.data = value;
          return previous;
       }
       default:

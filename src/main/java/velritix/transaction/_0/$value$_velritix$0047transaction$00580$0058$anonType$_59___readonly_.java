@@ -91,11 +91,11 @@ public class $value$_velritix$0047transaction$00580$0058$anonType$_59___readonly
         switch (fieldName) {
             case "name": 
                 Object oldVal_name = name;
-                name = ((Object) value) ;
+                name = value;
                 return oldVal_name;
             case "class": 
                 Object oldVal_class = class_;
-                class_ = ((Object) value) ;
+                class_ = value;
                 return oldVal_class;
             case "paramTypes": 
                 Object oldVal_paramTypes = paramTypes;

@@ -85,7 +85,7 @@ public class $value$_velritix$0047transaction$00580$0058$anonType$_61___readonly
         switch (fieldName) {
             case "thread": 
                 Object oldVal_thread = thread;
-                thread = ((Object) value) ;
+                thread = value;
                 return oldVal_thread;
             default: 
                 return super.putValue((K) key, (V) value);
