@@ -24,7 +24,7 @@ public class $value$$anonType$_47<K, V> extends MapValueImpl<K, V> implements Ma
     Object name;
     public static Object $anonType$_47$gen$$0046$0060init$0062(Strand strand, MapValue self) {
         if (strand.cancel) {
-            throw io.ballerina.runtime.internal.ErrorUtils.createCancelledFutureError();
+            throw ErrorUtils.createCancelledFutureError();
         }
         Object result=null;
         int state=0;

@@ -166,9 +166,9 @@ public class $value$$anonType$_58<K, V> extends MapValueImpl<K, V> implements Ma
 		switch(fieldName)
         {
 			case "name":
-				throw new java.lang.UnsupportedOperationException();
+				throw new UnsupportedOperationException();
 			case "class":
-				throw new java.lang.UnsupportedOperationException();
+				throw new UnsupportedOperationException();
         }
 
 		return super.remove(key);
