@@ -38,7 +38,6 @@ public class $value$$anonType$_50<K, V> extends MapValueImpl<K, V> implements Ma
         switch (state) {
             case 0:result = null;
             case 1:
-            int blockId = 1;
             case 2:
             break;
             default:

@@ -52,10 +52,8 @@ public class $value$$anonType$_61<K, V> extends MapValueImpl<K, V> implements Ma
 
             switch ($state) {
                 case 0:
-                    int $__break_id_0 = 0;
                     $result = null;
                 case 1:
-                    int $__break_id_1 = 1;
                     break;
                 case 2:
                     break;
@@ -69,7 +67,6 @@ public class $value$$anonType$_61<K, V> extends MapValueImpl<K, V> implements Ma
                     ++$strand.resumeIndex;
                     return $result;
             }
-            int $__break_id_2 = 2;
             return $result;
         }
     }

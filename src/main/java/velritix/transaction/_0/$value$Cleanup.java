@@ -30,13 +30,10 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
                 $state = $frame.state;
             }
 
-            int $__break_id_2;
             switch ($state) {
                 case 0:
-                    $__break_id_2 = 0;
                     $result = null;
                 case 1:
-                    $__break_id_2 = 1;
                     break;
                 case 2:
                     break;
@@ -48,7 +45,6 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
                     ++$strand.resumeIndex;
                     return $result;
             }
-            $__break_id_2 = 2;
             return $result;
         }
     }
@@ -78,10 +74,8 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
                 $state = $frame.state;
             }
 
-            int $__break_id_1;
             switch ($state) {
                 case 0:
-                    $__break_id_1 = 0;
                 case 1:
                     $state = 1;
                     $match$result$64 = commons.cleanupTransactions($strand);
@@ -91,7 +85,6 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
 
                     $_condition$73 = TypeChecker.isEqual($match$result$64, null);
                 case 2:
-                    $__break_id_1 = 2;
                     if ($_condition$73) {
                         $returnValue = null;
                         return $returnValue;
@@ -99,24 +92,19 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
 
                     $_condition$73 = $match$result$64 != null;
                 case 4:
-                    $__break_id_1 = 4;
                     if (!$_condition$73) {
                         $returnValue = null;
                         return $returnValue;
                     }
                     $match$result$84 = (ErrorValue)$match$result$64;
                 case 5:
-                    $__break_id_1 = 5;
                     throw $match$result$84;
                 case 3:
-                    $__break_id_1 = 3;
                     $returnValue = null;
                     return $returnValue;
                 case 6:
-                    $__break_id_1 = 6;
                     return $returnValue;
                 case 7:
-                    $__break_id_1 = 7;
                     return $returnValue;
                 default:
                     break;
