@@ -40,8 +40,6 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
         }
         BString _t1 = null;
         BString _t2 = null;
-        Object mapInitVal$17 = null;
-        long ballerinaArray$var1$scopeindex = 0;
 
         Object $__$result = null;
         int $__p = 0;
@@ -61,7 +59,7 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
             mapValue.populateInitialValue($_string_constants.$bString8, value1);
             BString value2 = $_string_constants.$bString2;
             mapValue.populateInitialValue($_string_constants.$bString11, value2);
-            mapInitVal$17 = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, new ListInitialValueEntry[0], $_init.$typedesce$RemoteProtocol);
+            Object mapInitVal$17 = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, new ListInitialValueEntry[0], $_init.$typedesce$RemoteProtocol);
             mapValue.populateInitialValue($_string_constants.$bString12, mapInitVal$17);
             $__$result = null;
         case 1 :

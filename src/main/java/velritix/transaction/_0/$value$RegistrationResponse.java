@@ -37,9 +37,6 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
             throw ErrorUtils.createCancelledFutureError();
         }
         BString _t1 = null;
-        Object mapInitVal$6 = null;
-        Object mapInitVal$7 = null;
-        long declarationIndex = 0;
         Object $__$result = null;
         int $__p = 0;
         if (__strand.resumeIndex > 0) {
@@ -55,7 +52,7 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
         case 0: 
             BString value0 = $_string_constants.$bString2;
             mapValue.populateInitialValue($_string_constants.$bString8, value0);
-            mapInitVal$6 = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, new ListInitialValueEntry[0], $_init.$typedesce$RemoteProtocol);
+            Object mapInitVal$6 = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, new ListInitialValueEntry[0], $_init.$typedesce$RemoteProtocol);
             mapValue.populateInitialValue($_string_constants.$bString13, mapInitVal$6);
             $__$result = null;
         case 1 :

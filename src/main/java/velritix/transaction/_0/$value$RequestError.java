@@ -30,8 +30,6 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V>
         if (__strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
-        Object mapInitVal$9 = null;
-        Object mapInitVal$10 = null;
 
         Object $__$result = null;
         int $__p = 0;
