@@ -54,7 +54,6 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
             throw ErrorUtils.createCancelledFutureError();
         } else {
             Object $objectRef$63 = null;
-            Object $unusedRef = null;
             Object $match$result$64 = null;
             boolean $_condition$73 = false;
             Object $_result$74 = null;
