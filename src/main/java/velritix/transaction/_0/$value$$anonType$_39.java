@@ -106,15 +106,15 @@ public class $value$$anonType$_39<K, V> extends MapValueImpl<K, V> implements Ma
         return this.containsKey(((BString)$key$).getValue(), $key$);
     }
 
-    public boolean containsKey(String $key$, Object $value$) {
-        switch ($key$) {
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
             case "name":
                 return true;
             case "class":
                 return true;
         }
         
-        return super.containsKey($value$);
+        return super.containsKey(key);
     }
 
     public Collection<V> values(){
