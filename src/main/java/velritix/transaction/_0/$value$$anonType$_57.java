@@ -191,8 +191,8 @@ public class $value$$anonType$_57<K, V> extends MapValueImpl<K, V> implements Ma
     protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
 		super.populateInitialValues(initialValues);
     }
-    public $value$$anonType$_57(TypedescValue innerType) {
-        super(innerType);
+    public $value$$anonType$_57(TypedescValue typedesc) {
+        super(typedesc);
     }
 
     public $value$$anonType$_57(Type type) {

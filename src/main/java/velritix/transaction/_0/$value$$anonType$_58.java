@@ -191,8 +191,8 @@ public class $value$$anonType$_58<K, V> extends MapValueImpl<K, V> implements Ma
     protected void populateInitialValues(BMapInitialValueEntry[] initialValues) {
 		super.populateInitialValues(initialValues);
     }
-    public $value$$anonType$_58(TypedescValue innerType) {
-        super(innerType);
+    public $value$$anonType$_58(TypedescValue typedesc) {
+        super(typedesc);
     }
 
     public $value$$anonType$_58(Type type) {
