@@ -59,8 +59,7 @@ public class $value$$anonType$_58<K, V> extends MapValueImpl<K, V> implements Ma
 
     @Override
     public V get(Object key) {
-        BString fieldName = (BString) key;
-        return (V) get(fieldName.getValue(), key);
+        return (V) get(((BString) key).getValue(), key);
     }
 
     public Object get(String fieldName, Object key) {
@@ -76,8 +75,7 @@ public class $value$$anonType$_58<K, V> extends MapValueImpl<K, V> implements Ma
 
     @Override
     protected V putValue(K key, V value) {
-        BString fieldName = (BString) key;
-        return (V) putValue(fieldName.getValue(), key, value);
+        return (V) putValue(((BString) key).getValue(), key, value);
     }
 
     protected Object putValue(String fieldName, Object key, Object value) {
@@ -115,8 +113,7 @@ public class $value$$anonType$_58<K, V> extends MapValueImpl<K, V> implements Ma
 
     @Override
     public boolean containsKey(Object key) {
-        BString fieldName = (BString) key;
-        return containsKey(fieldName.getValue(), key);
+        return containsKey(((BString) key).getValue(), key);
     }
 
     public boolean containsKey(String fieldName, Object key) {

@@ -75,8 +75,7 @@ public class $value$$anonType$_59<K, V> extends MapValueImpl<K, V> implements Ma
     }
 
     public V get(Object key) {
-        BString fieldName = (BString)key;
-        return (V)this.get(fieldName.getValue(),key);
+        return (V)this.get(((BString) key).getValue(), key);
     }
 
     public Object get(String fieldName, Object k) {
@@ -114,8 +113,7 @@ public class $value$$anonType$_59<K, V> extends MapValueImpl<K, V> implements Ma
     }
 
     protected V putValue(K key, V value) {
-        BString fieldName = (BString)key;
-        return (V)this.putValue(fieldName.getValue(),key, value);
+        return (V)this.putValue(((BString) key).getValue(), key, value);
     }
 
     protected Object putValue(String fieldName, Object k, Object v) {
@@ -170,8 +168,7 @@ public class $value$$anonType$_59<K, V> extends MapValueImpl<K, V> implements Ma
     }
 
     public boolean containsKey(Object key) {
-        BString fieldName = (BString)key;
-        return this.containsKey(fieldName.getValue(),key);
+        return this.containsKey(((BString) key).getValue(), key);
     }
 
     public boolean containsKey(String fieldName, Object key) {
