@@ -70,8 +70,8 @@ public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> implements Ma
       return (V) this.get(((BString)key).getValue(), key);
    }
 
-   public Object get(String name, Object key) {
-      switch(name) {
+   public Object get(String fieldName, Object key) {
+      switch(fieldName) {
       case "name":
          return this.name;
       default:
@@ -85,8 +85,8 @@ public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> implements Ma
       return (V) this.putValue(((BString)key).getValue(), key, value);
    }
 
-   protected Object putValue(String name, Object key, Object value) {
-      switch(name) {
+   protected Object putValue(String fieldName, Object key, Object value) {
+      switch(fieldName) {
       case "name": {
          BString previous = this.name;
          this.name = (BString)value;
@@ -115,8 +115,8 @@ public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> implements Ma
       return this.containsKey(((BString)key).getValue(), key);
    }
 
-   public boolean containsKey(String name, Object key) {
-      switch(name) {
+   public boolean containsKey(String fieldName, Object key) {
+      switch(fieldName) {
       case "name":
          return true;
       default:
@@ -151,14 +151,14 @@ public class $value$LocalProtocol<K, V> extends MapValueImpl<K, V> implements Ma
 
    @Override
    public V remove(Object key) {
-      String name = ((BString)key).getValue();
+      String fieldName = ((BString)key).getValue();
       super.validateFreezeStatus();
-      return (V) this.remove(name, key);
+      return (V) this.remove(fieldName, key);
    }
 
-   protected Object remove(String name, Object key) {
+   protected Object remove(String fieldName, Object key) {
       // Required fields cannot be removed
-      switch(name) {
+      switch(fieldName) {
       case "name":
          throw new UnsupportedOperationException();
       default:
