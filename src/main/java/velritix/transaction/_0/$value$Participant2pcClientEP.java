@@ -29,7 +29,7 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
         super(type);
     }
 
-    public Object $init$(Strand strand, MapValue c, boolean isCProvided) {
+    public Object $init$(Strand strand, MapValue config, boolean isConfigProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -40,15 +40,15 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
             strand.resumeIndex--;
             Participant2pcClientEP_$init$Frame frame = (Participant2pcClientEP_$init$Frame) strand.frames.pop();
             result = frame._1;
-            c = frame._2;
-            isCProvided = frame._syn0;
+            config = frame._2;
+            isConfigProvided = frame._syn0;
             state = frame.state;
         }
         switch (state) {
             case 0:
             case 1:
                 state = 1;
-                result = this.init(strand, c, true);
+                result = this.init(strand, config, true);
                 if (strand.isYielded()) {
                     break;
                 }
@@ -59,15 +59,15 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
         // save the state so the strand can resume here
         Participant2pcClientEP_$init$Frame frame = new Participant2pcClientEP_$init$Frame();
         frame._1 = result;
-        frame._2 = c;
-        frame._syn0 = isCProvided;
+        frame._2 = config;
+        frame._syn0 = isConfigProvided;
         frame.state = state;
         strand.frames.push(frame);
         strand.resumeIndex++;
         return result;
     }
 
-    public Object init(Strand strand, MapValue c, boolean isCProvided) {
+    public Object init(Strand strand, MapValue config, boolean isConfigProvided) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -80,8 +80,8 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
             strand.resumeIndex--;
             Participant2pcClientEP_initFrame frame = (Participant2pcClientEP_initFrame) strand.frames.pop();
             result = frame._1;
-            c = frame._2;
-            isCProvided = frame._syn0;
+            config = frame._2;
+            isConfigProvided = frame._syn0;
             httpEP = frame._3;
             clientConfig = frame._4;
             initResult = frame._5;
@@ -89,17 +89,17 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
         }
         switch (state) {
             case 0:
-                this.conf = c;
+                this.conf = config;
                 clientConfig = (MapValue) ballerina.http._2.$_init.$typedesce$ClientConfiguration.instantiate(strand,
                         new BMapInitialValueEntry[]{
                                 new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString4,
-                                        c.get($_string_constants.$bString4)),
+                                        config.get($_string_constants.$bString4)),
                                 new MappingInitialValueEntry.KeyValueEntry($_string_constants.$bString5,
-                                        c.get($_string_constants.$bString5))});
+                                        config.get($_string_constants.$bString5))});
                 httpEP = new ballerina.http._2.$value$Client((BObjectType) ballerina.http._2.$_init.$type$Client);
             case 1:
                 state = 1;
-                initResult = httpEP.call(strand, "$init$", c.get($_string_constants.$bString18), true, clientConfig,
+                initResult = httpEP.call(strand, "$init$", config.get($_string_constants.$bString18), true, clientConfig,
                         true);
                 if (strand.isYielded()) {
                     break;
@@ -115,8 +115,8 @@ public class $value$Participant2pcClientEP extends AbstractObjectValue implement
         }
         Participant2pcClientEP_initFrame frame = new Participant2pcClientEP_initFrame();
         frame._1 = result;
-        frame._2 = c;
-        frame._syn0 = isCProvided;
+        frame._2 = config;
+        frame._syn0 = isConfigProvided;
         frame._3 = httpEP;
         frame._4 = clientConfig;
         frame._5 = initResult;
