@@ -187,10 +187,10 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
     }
 
     private void values(
-        Collection evt) {
-        evt.add(transactionId);
-        evt.add(participantId);
-        evt.add(participantProtocols);
+        Collection collection) {
+        collection.add(transactionId);
+        collection.add(participantId);
+        collection.add(participantProtocols);
     }
 
     public int size() {

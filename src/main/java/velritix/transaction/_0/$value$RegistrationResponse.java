@@ -169,9 +169,9 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
     }
 
     private void values(
-        Collection evt) {
-        evt.add(transactionId);
-        evt.add(coordinatorProtocols);
+        Collection collection) {
+        collection.add(transactionId);
+        collection.add(coordinatorProtocols);
     }
 
     public int size() {

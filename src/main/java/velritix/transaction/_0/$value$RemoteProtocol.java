@@ -169,9 +169,9 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V>
     }
 
     private void values(
-        Collection evt) {
-        evt.add(name);
-        evt.add(url);
+        Collection collection) {
+        collection.add(name);
+        collection.add(url);
     }
 
     public int size() {

@@ -149,8 +149,8 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V>
     }
 
     private void values(
-        Collection evt) {
-        evt.add(errorMessage);
+        Collection collection) {
+        collection.add(errorMessage);
     }
 
     public int size() {
