@@ -124,16 +124,16 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V>
 
     public Set<Map.Entry<K, V>>
     entrySet() {
-        LinkedHashSet fieldList = new LinkedHashSet();
-        addEntry(fieldList);
-        fieldList.addAll(super.entrySet());
-        return (fieldList);
+        LinkedHashSet entries = new LinkedHashSet();
+        addEntry(entries);
+        entries.addAll(super.entrySet());
+        return (entries);
     }
 
     private void addEntry(
-        LinkedHashSet fieldList) {
-        fieldList.add(new AbstractMap.SimpleEntry(StringUtils.fromString("name"), name));
-        fieldList.add(new AbstractMap.SimpleEntry(StringUtils.fromString("url"), url));
+        LinkedHashSet entries) {
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("name"), name));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("url"), url));
     }
 
     @Override
@@ -212,17 +212,17 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V>
     }
 
     public K[] getKeys() {
-        LinkedHashSet fieldList =
+        LinkedHashSet keys =
             new LinkedHashSet();
-        getKeys(fieldList);
-        fieldList.addAll(super.keySet());
-        return (K[]) (fieldList.toArray(new BString[fieldList.size()]));
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return (K[]) (keys.toArray(new BString[keys.size()]));
     }
 
     private void getKeys(
-        LinkedHashSet fieldList) {
-        fieldList.add(StringUtils.fromString("name"));
-        fieldList.add(StringUtils.fromString("url"));
+        LinkedHashSet keys) {
+        keys.add(StringUtils.fromString("name"));
+        keys.add(StringUtils.fromString("url"));
     }
 
     protected void
