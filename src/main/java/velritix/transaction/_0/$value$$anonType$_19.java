@@ -28,31 +28,31 @@ public class $value$$anonType$_19<K, V> extends MapValueImpl<K, V> implements Ma
       if(strand.cancel) {
          throw ErrorUtils.createCancelledFutureError();
       } else {
-         Object resumeResult = null;
-         int resumePoint = 0;
+         Object result = null;
+         int state = 0;
          // Restore the saved state when resuming a yielded strand
          if (strand.resumeIndex > 0) {
             --strand.resumeIndex;
             _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame frame = (_velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame)strand.frames.pop();
-            resumeResult = frame._1;
+            result = frame._1;
             mapValue = frame.$__self;
-            resumePoint = frame.state;
+            state = frame.state;
          }
 
-         switch(resumePoint) {
+         switch(state) {
          case 0:
-            resumeResult = null;
+            result = null;
          case 1:
          case 2:
-            return resumeResult;
+            return result;
          default:
             _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame frame = new _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame();
-            frame._1 = resumeResult;
+            frame._1 = result;
             frame.$__self = mapValue;
-            frame.state = resumePoint;
+            frame.state = state;
             strand.frames.push(frame);
             ++strand.resumeIndex;
-            return resumeResult;
+            return result;
          }
       }
    }

@@ -33,20 +33,20 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
       } else {
          BString savedFirst = null;
          BString savedSecond = null;
-         Object resumeResult = null;
-         int resumePoint = 0;
+         Object result = null;
+         int state = 0;
          // Restore the saved state when resuming a yielded strand
          if (strand.resumeIndex > 0) {
             --strand.resumeIndex;
             InitiatorClientConfig$gen$$0046$0060init$0062Frame frame = (InitiatorClientConfig$gen$$0046$0060init$0062Frame)strand.frames.pop();
-            resumeResult = frame._1;
+            result = frame._1;
             mapValue = frame.$__self;
             savedFirst = frame._2;
             savedSecond = frame._4;
-            resumePoint = frame.state;
+            state = frame.state;
          }
 
-         switch(resumePoint) {
+         switch(state) {
          case 0:
             // Populate the default field values
             BString contextVersionValue = $_string_constants.$bString6;
@@ -59,20 +59,20 @@ public class $value$TransactionContext<K, V> extends MapValueImpl<K, V> implemen
             mapValue.populateInitialValue($_string_constants.$bString10, coordinationTypeValue);
             BString registerAtURLValue = $_string_constants.$bString2;
             mapValue.populateInitialValue($_string_constants.$bString3, registerAtURLValue);
-            resumeResult = null;
+            result = null;
          case 1:
          case 2:
-            return resumeResult;
+            return result;
          default:
             InitiatorClientConfig$gen$$0046$0060init$0062Frame frame = new InitiatorClientConfig$gen$$0046$0060init$0062Frame();
-            frame._1 = resumeResult;
+            frame._1 = result;
             frame.$__self = mapValue;
             frame._2 = savedFirst;
             frame._4 = savedSecond;
-            frame.state = resumePoint;
+            frame.state = state;
             strand.frames.push(frame);
             ++strand.resumeIndex;
-            return resumeResult;
+            return result;
          }
       }
    }
