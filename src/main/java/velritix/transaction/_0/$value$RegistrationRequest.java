@@ -41,27 +41,27 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
         BString _t1 = null;
         BString _t2 = null;
 
-        Object $__$result = null;
-        int $__p = 0;
+        Object result = null;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             --__strand.resumeIndex;
-            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame1
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame
                     = (InitiatorClientConfig$gen$$0046$0060init$0062Frame) __strand.frames.pop();
-            $__$result = frame1._1;
-            mapValue = frame1.$__self;
-            _t1 = frame1._2;
-            _t2 = frame1._4;
-            $__p = frame1.state;
+            result = frame._1;
+            mapValue = frame.$__self;
+            _t1 = frame._2;
+            _t2 = frame._4;
+            state = frame.state;
         }
-        switch ($__p) {
+        switch (state) {
         case 0: 
-            BString value1 = $_string_constants.$bString2;
-            mapValue.populateInitialValue($_string_constants.$bString8, value1);
-            BString value2 = $_string_constants.$bString2;
-            mapValue.populateInitialValue($_string_constants.$bString11, value2);
-            Object mapInitVal$17 = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, new ListInitialValueEntry[0], $_init.$typedesce$RemoteProtocol);
-            mapValue.populateInitialValue($_string_constants.$bString12, mapInitVal$17);
-            $__$result = null;
+            BString transactionIdValue = $_string_constants.$bString2;
+            mapValue.populateInitialValue($_string_constants.$bString8, transactionIdValue);
+            BString participantIdValue = $_string_constants.$bString2;
+            mapValue.populateInitialValue($_string_constants.$bString11, participantIdValue);
+            Object participantProtocolsValue = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, new ListInitialValueEntry[0], $_init.$typedesce$RemoteProtocol);
+            mapValue.populateInitialValue($_string_constants.$bString12, participantProtocolsValue);
+            result = null;
         case 1 :
             break;
         case 2 :
@@ -70,16 +70,16 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
             // any other state: push the frame back for a later resume
             InitiatorClientConfig$gen$$0046$0060init$0062Frame frame
                     = new InitiatorClientConfig$gen$$0046$0060init$0062Frame();
-            frame._1 = $__$result;
+            frame._1 = result;
             frame.$__self = mapValue;
             frame._2 = _t1;
             frame._4 = _t2;
-            frame.state = $__p;
+            frame.state = state;
             __strand.frames.push(frame);
             ++__strand.resumeIndex;
-            return ($__$result);
+            return result;
         }
-        return ($__$result);
+        return result;
     }
 
     public V
@@ -118,20 +118,17 @@ public class $value$RegistrationRequest<K, V> extends MapValueImpl<K, V>
         switch (fieldName) {
             
             case "participantProtocols":
-                ArrayValue tmpVal319;
-                tmpVal319 = this.participantProtocols;
+                ArrayValue oldParticipantProtocols = this.participantProtocols;
                 this.participantProtocols = ((ArrayValue) value);
-                return tmpVal319;
+                return oldParticipantProtocols;
             case "participantId":
-                BString tmpVal320;
-                tmpVal320 = this.participantId;
+                BString oldParticipantId = this.participantId;
                 this.participantId = ((BString) value);
-                return tmpVal320;
+                return oldParticipantId;
             case "transactionId":
-                BString tmpVal321;
-                tmpVal321 = this.transactionId;
+                BString oldTransactionId = this.transactionId;
                 this.transactionId = ((BString) value);
-                return tmpVal321;
+                return oldTransactionId;
         }
         return super.
             putValue((K) key, (V) value);

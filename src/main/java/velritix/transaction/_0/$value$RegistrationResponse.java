@@ -37,24 +37,24 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
             throw ErrorUtils.createCancelledFutureError();
         }
         BString _t1 = null;
-        Object $__$result = null;
-        int $__p = 0;
+        Object result = null;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             --__strand.resumeIndex;
-            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame0
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame
                     = (InitiatorClientConfig$gen$$0046$0060init$0062Frame) __strand.frames.pop();
-            $__$result = frame0._1;
-            mapValue = frame0.$__self;
-            _t1 = frame0._2;
-            $__p = frame0.state;
+            result = frame._1;
+            mapValue = frame.$__self;
+            _t1 = frame._2;
+            state = frame.state;
         }
-        switch ($__p) {
+        switch (state) {
         case 0: 
-            BString value0 = $_string_constants.$bString2;
-            mapValue.populateInitialValue($_string_constants.$bString8, value0);
-            Object mapInitVal$6 = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, new ListInitialValueEntry[0], $_init.$typedesce$RemoteProtocol);
-            mapValue.populateInitialValue($_string_constants.$bString13, mapInitVal$6);
-            $__$result = null;
+            BString transactionIdValue = $_string_constants.$bString2;
+            mapValue.populateInitialValue($_string_constants.$bString8, transactionIdValue);
+            Object coordinatorProtocolsValue = new ArrayValueImpl($_array_type_constants.$arrayType0, -1, new ListInitialValueEntry[0], $_init.$typedesce$RemoteProtocol);
+            mapValue.populateInitialValue($_string_constants.$bString13, coordinatorProtocolsValue);
+            result = null;
         case 1 :
             break;
         case 2 :
@@ -63,15 +63,15 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
             // any other state: push the frame back for a later resume
             InitiatorClientConfig$gen$$0046$0060init$0062Frame frame
                     = new InitiatorClientConfig$gen$$0046$0060init$0062Frame();
-            frame._1 = $__$result;
+            frame._1 = result;
             frame.$__self = mapValue;
             frame._2 = _t1;
-            frame.state = $__p;
+            frame.state = state;
             __strand.frames.push(frame);
             ++__strand.resumeIndex;
-            return ($__$result);
+            return result;
         }
-        return ($__$result);
+        return result;
     }
 
     public V
@@ -108,15 +108,13 @@ public class $value$RegistrationResponse<K, V> extends MapValueImpl<K, V>
         switch (fieldName) {
             
             case "transactionId":
-                BString tmpVal292;
-                tmpVal292 = this.transactionId;
+                BString oldTransactionId = this.transactionId;
                 this.transactionId = ((BString) value);
-                return tmpVal292;
+                return oldTransactionId;
             case "coordinatorProtocols":
-                ArrayValue tmpVal293;
-                tmpVal293 = this.coordinatorProtocols;
+                ArrayValue oldCoordinatorProtocols = this.coordinatorProtocols;
                 this.coordinatorProtocols = ((ArrayValue) value);
-                return tmpVal293;
+                return oldCoordinatorProtocols;
         }
         return super.
             putValue((K) key, (V) value);

@@ -35,25 +35,25 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V>
         BString _t1 = null;
         BString _t2 = null;
 
-        Object $__$result = null;
-        int $__p = 0;
+        Object result = null;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             --__strand.resumeIndex;
-            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame3
+            InitiatorClientConfig$gen$$0046$0060init$0062Frame frame
                     = (InitiatorClientConfig$gen$$0046$0060init$0062Frame) __strand.frames.pop();
-            $__$result = frame3._1;
-            mapValue = frame3.$__self;
-            _t1 = frame3._2;
-            _t2 = frame3._4;
-            $__p = frame3.state;
+            result = frame._1;
+            mapValue = frame.$__self;
+            _t1 = frame._2;
+            _t2 = frame._4;
+            state = frame.state;
         }
-        switch ($__p) {
+        switch (state) {
         case 0: 
-            BString value3 = $_string_constants.$bString2;
-            mapValue.populateInitialValue($_string_constants.$bString16, value3);
-            BString value4 = $_string_constants.$bString2;
-            mapValue.populateInitialValue($_string_constants.$bString17, value4);
-            $__$result = null;
+            BString nameValue = $_string_constants.$bString2;
+            mapValue.populateInitialValue($_string_constants.$bString16, nameValue);
+            BString urlValue = $_string_constants.$bString2;
+            mapValue.populateInitialValue($_string_constants.$bString17, urlValue);
+            result = null;
         case 1 :
             break;
         case 2 :
@@ -62,16 +62,16 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V>
             // any other state: push the frame back for a later resume
             InitiatorClientConfig$gen$$0046$0060init$0062Frame frame
                     = new InitiatorClientConfig$gen$$0046$0060init$0062Frame();
-            frame._1 = $__$result;
+            frame._1 = result;
             frame.$__self = mapValue;
             frame._2 = _t1;
             frame._4 = _t2;
-            frame.state = $__p;
+            frame.state = state;
             __strand.frames.push(frame);
             ++__strand.resumeIndex;
-            return ($__$result);
+            return result;
         }
-        return ($__$result);
+        return result;
     }
 
     public V
@@ -108,15 +108,13 @@ public class $value$RemoteProtocol<K, V> extends MapValueImpl<K, V>
         switch (fieldName) {
             
             case "url":
-                BString tmpVal261;
-                tmpVal261 = this.url;
+                BString oldUrl = this.url;
                 this.url = ((BString) value);
-                return tmpVal261;
+                return oldUrl;
             case "name":
-                BString tmpVal262;
-                tmpVal262 = this.name;
+                BString oldName = this.name;
                 this.name = ((BString) value);
-                return tmpVal262;
+                return oldName;
         }
         return super.
             putValue((K) key, (V) value);

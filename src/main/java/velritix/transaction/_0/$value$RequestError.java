@@ -31,21 +31,21 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V>
             throw ErrorUtils.createCancelledFutureError();
         }
 
-        Object $__$result = null;
-        int $__p = 0;
+        Object result = null;
+        int state = 0;
         if (__strand.resumeIndex > 0) {
             --__strand.resumeIndex;
-            _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame frame2
+            _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame frame
                     = (_velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame) __strand.frames.pop();
-            $__$result = frame2._1;
-            mapValue = frame2.$__self;
-            $__p = frame2.state;
+            result = frame._1;
+            mapValue = frame.$__self;
+            state = frame.state;
         }
-        switch ($__p) {
+        switch (state) {
         case 0: 
-            BString value0 = $_string_constants.$bString2;
-            mapValue.populateInitialValue($_string_constants.$bString14, value0);
-            $__$result = null;
+            BString errorMessageValue = $_string_constants.$bString2;
+            mapValue.populateInitialValue($_string_constants.$bString14, errorMessageValue);
+            result = null;
         case 1 :
             break;
         case 2 :
@@ -54,14 +54,14 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V>
             // any other state: push the frame back for a later resume
             _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame frame
                     = new _velritix$0047transaction$00580$0058$anonType$_39___readonly_$gen$$0046$0060init$0062Frame();
-            frame._1 = $__$result;
+            frame._1 = result;
             frame.$__self = mapValue;
-            frame.state = $__p;
+            frame.state = state;
             __strand.frames.push(frame);
             ++__strand.resumeIndex;
-            return ($__$result);
+            return result;
         }
-        return ($__$result);
+        return result;
     }
 
     public V
@@ -96,10 +96,9 @@ public class $value$RequestError<K, V> extends MapValueImpl<K, V>
         switch (fieldName) {
             
             case "errorMessage":
-                BString tmpVal291;
-                tmpVal291 = this.errorMessage;
+                BString oldErrorMessage = this.errorMessage;
                 this.errorMessage = ((BString) value);
-                return tmpVal291;
+                return oldErrorMessage;
         }
         return super.
             putValue((K) key, (V) value);
