@@ -14,38 +14,38 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
       if(strand.cancel) {
          throw ErrorUtils.createCancelledFutureError();
       } else {
-         long resumeResult = 0L;
-         int resumePoint = 0;
+         long result = 0L;
+         int state = 0;
          // Restore the saved state when resuming a yielded strand
          if (strand.resumeIndex > 0) {
             --strand.resumeIndex;
             TimestampImpl_toMillisecondsIntFrame frame = (TimestampImpl_toMillisecondsIntFrame)strand.frames.pop();
-            resumeResult = frame._1;
-            resumePoint = frame.state;
+            result = frame._1;
+            state = frame.state;
          }
 
-         switch(resumePoint) {
+         switch(state) {
          case 0:
          case 1:
-            resumePoint = 1;
-            resumeResult = internal.externToMillisecondsInt(strand, this, true);
+            state = 1;
+            result = internal.externToMillisecondsInt(strand, this, true);
             if(strand.isYielded()) {
                break;
             }
          case 2:
          case 3:
-            return resumeResult;
+            return result;
          default:
             break;
          }
 
          // Save the state so the call can continue once the strand resumes
          TimestampImpl_toMillisecondsIntFrame frame = new TimestampImpl_toMillisecondsIntFrame();
-         frame._1 = resumeResult;
-         frame.state = resumePoint;
+         frame._1 = result;
+         frame.state = state;
          strand.frames.push(frame);
          ++strand.resumeIndex;
-         return resumeResult;
+         return result;
       }
    }
 
@@ -53,38 +53,38 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
       if(strand.cancel) {
          throw ErrorUtils.createCancelledFutureError();
       } else {
-         BString resumeResult = null;
-         int resumePoint = 0;
+         BString result = null;
+         int state = 0;
          // Restore the saved state when resuming a yielded strand
          if (strand.resumeIndex > 0) {
             --strand.resumeIndex;
             TimestampImpl_toStringFrame frame = (TimestampImpl_toStringFrame)strand.frames.pop();
-            resumeResult = frame._1;
-            resumePoint = frame.state;
+            result = frame._1;
+            state = frame.state;
          }
 
-         switch(resumePoint) {
+         switch(state) {
          case 0:
          case 1:
-            resumePoint = 1;
-            resumeResult = internal.externToString(strand, this, true);
+            state = 1;
+            result = internal.externToString(strand, this, true);
             if(strand.isYielded()) {
                break;
             }
          case 2:
          case 3:
-            return resumeResult;
+            return result;
          default:
             break;
          }
 
          // Save the state so the call can continue once the strand resumes
          TimestampImpl_toStringFrame frame = new TimestampImpl_toStringFrame();
-         frame._1 = resumeResult;
-         frame.state = resumePoint;
+         frame._1 = result;
+         frame.state = state;
          strand.frames.push(frame);
          ++strand.resumeIndex;
-         return resumeResult;
+         return result;
       }
    }
 
@@ -92,29 +92,29 @@ public class $value$TimestampImpl extends AbstractObjectValue implements BObject
       if(strand.cancel) {
          throw ErrorUtils.createCancelledFutureError();
       } else {
-         Object resumeResult = null;
-         int resumePoint = 0;
+         Object result = null;
+         int state = 0;
          // Restore the saved state when resuming a yielded strand
          if (strand.resumeIndex > 0) {
             --strand.resumeIndex;
             Cleanup_$init$Frame frame = (Cleanup_$init$Frame)strand.frames.pop();
-            resumeResult = frame._1;
-            resumePoint = frame.state;
+            result = frame._1;
+            state = frame.state;
          }
 
-         switch(resumePoint) {
+         switch(state) {
          case 0:
-            resumeResult = null;
+            result = null;
          case 1:
          case 2:
-            return resumeResult;
+            return result;
          default:
             Cleanup_$init$Frame frame = new Cleanup_$init$Frame();
-            frame._1 = resumeResult;
-            frame.state = resumePoint;
+            frame._1 = result;
+            frame.state = state;
             strand.frames.push(frame);
             ++strand.resumeIndex;
-            return resumeResult;
+            return result;
          }
       }
    }
