@@ -54,10 +54,10 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
             throw ErrorUtils.createCancelledFutureError();
         } else {
             Object $objectRef$63 = null;
-            Object $match$result$64 = null;
-            boolean $_condition$73 = false;
+            Object cleanupResult = null;
+            boolean matched = false;
             Object $_result$74 = null;
-            ErrorValue $match$result$84 = null;
+            ErrorValue cleanupError = null;
             Object $returnValue = null;
             int $state = 0;
             // Resume from the saved frame if this strand yielded earlier
@@ -66,10 +66,10 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
                 Cleanup_executeFrame $frame = (Cleanup_executeFrame)$strand.frames.pop();
                 $returnValue = $frame._1;
                 $objectRef$63 = $frame._2;
-                $match$result$64 = $frame._3;
-                $_condition$73 = $frame._7;
+                cleanupResult = $frame._3;
+                matched = $frame._7;
                 $_result$74 = $frame._8;
-                $match$result$84 = $frame._13;
+                cleanupError = $frame._13;
                 $state = $frame.state;
             }
 
@@ -77,27 +77,27 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
                 case 0:
                 case 1:
                     $state = 1;
-                    $match$result$64 = commons.cleanupTransactions($strand);
+                    cleanupResult = commons.cleanupTransactions($strand);
                     if ($strand.isYielded()) {
                         break;
                     }
 
-                    $_condition$73 = TypeChecker.isEqual($match$result$64, null);
+                    matched = TypeChecker.isEqual(cleanupResult, null);
                 case 2:
-                    if ($_condition$73) {
+                    if (matched) {
                         $returnValue = null;
                         return $returnValue;
                     }
 
-                    $_condition$73 = $match$result$64 != null;
+                    matched = cleanupResult != null;
                 case 4:
-                    if (!$_condition$73) {
+                    if (!matched) {
                         $returnValue = null;
                         return $returnValue;
                     }
-                    $match$result$84 = (ErrorValue)$match$result$64;
+                    cleanupError = (ErrorValue)cleanupResult;
                 case 5:
-                    throw $match$result$84;
+                    throw cleanupError;
                 case 3:
                     $returnValue = null;
                     return $returnValue;
@@ -113,10 +113,10 @@ public class $value$Cleanup extends AbstractObjectValue implements BObject {
             Cleanup_executeFrame $frame = new Cleanup_executeFrame();
             $frame._1 = $returnValue;
             $frame._2 = $objectRef$63;
-            $frame._3 = $match$result$64;
-            $frame._7 = $_condition$73;
+            $frame._3 = cleanupResult;
+            $frame._7 = matched;
             $frame._8 = $_result$74;
-            $frame._13 = $match$result$84;
+            $frame._13 = cleanupError;
             $frame.state = $state;
             $strand.frames.push($frame);
             ++$strand.resumeIndex;
